@@ -1,0 +1,64 @@
+package oracle.jdeveloper.compiler;
+
+import java.awt.event.MouseListener;
+
+import javax.swing.Icon;
+
+import oracle.ide.log.LogOwner;
+import oracle.ide.log.LogPage;
+import oracle.ide.view.View;
+
+/**
+ * Null Log Page implementation.
+ */
+public
+class NullLogPage implements LogPage
+{
+  public NullLogPage()
+  {
+    super();
+  }
+  public void log(Object msg)
+  {
+  }
+  public void clearAll()
+  {
+  }
+
+  public String getTitleName()
+  {
+    return null;
+  }
+
+  public String getTabName()
+  {
+    return null;
+  }
+
+  public Icon getTabIcon()
+  {
+    return null;
+  }
+
+  public String getToolTip()
+  {
+    return null;
+  }
+
+  public void setOwner(LogOwner owner)
+  {
+  }
+
+  public void addMouseListener(MouseListener listener)
+  {
+  }
+
+  public void removeMouseListener(MouseListener listener)
+  {
+  }
+
+  public View getLogPageView()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the IDE host's oracle.ide.controller.Controller: handles and updates actions.
+package oracle.ide.controller;
+
+import oracle.ide.Context;
+
+public interface Controller {
+    boolean handleEvent(IdeAction action, Context context);
+
+    boolean update(IdeAction action, Context context);
+}

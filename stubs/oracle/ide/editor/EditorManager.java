@@ -1,0 +1,58 @@
+// Stand-in for the IDE host's oracle.ide.editor.EditorManager: opens editors for a Context and tells its listeners.
+package oracle.ide.editor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import oracle.ide.Context;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.model.TextNode;
+
+public class EditorManager {
+    private static final EditorManager INSTANCE = new EditorManager();
+
+    private final List<EditorListener> listeners = new CopyOnWriteArrayList<>();
+    private final List<Editor> editors = new CopyOnWriteArrayList<>();
+
+    public static EditorManager getEditorManager() {
+        return INSTANCE;
+    }
+
+    public void addEditorListener(EditorListener listener) {
+        listeners.add(listener);
+    }
+
+    public List<Editor> getAllEditors() {
+        return new ArrayList<>(editors);
+    }
+
+    /** Returns the open editor of that class for the context's node, else opens a new one. */
+    public synchronized Editor openEditorInFrame(Class<? extends Editor> editorClass, Context context) {
+        Object node = context == null ? null : context.getNode();
+        for (Editor editor : editors) {
+            Context open = editor.getContext();
+            if (editor.getClass() == editorClass && open != null && node != null && open.getNode() == node) {
+                return editor;
+            }
+        }
+        Editor editor;
+        try {
+            editor = editorClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("cannot open " + editorClass.getName(), e);
+        }
+        editor.setContext(context);
+        editors.add(editor);
+        for (EditorListener listener : listeners) {
+            listener.editorOpened(editor);
+        }
+        return editor;
+    }
+
+    /** A code editor for text nodes, a plain editor otherwise. */
+    public Editor openDefaultEditorInFrame(Context context) {
+        boolean text = context != null && context.getNode() instanceof TextNode;
+        return openEditorInFrame(text ? CodeEditor.class : Editor.class, context);
+    }
+}

@@ -1,0 +1,89 @@
+// Stand-in for the IDE host's oracle.ide.index.Index: answers queries from the files under a project's source roots, read at query time.
+package oracle.ide.index;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import oracle.ide.index.keyword.KeywordCriteria;
+import oracle.ide.index.task.BackgroundTask;
+import oracle.ide.model.Project;
+import oracle.ide.net.URLFactory;
+import oracle.jdeveloper.model.PathsConfiguration;
+
+public class Index {
+    private final Project project;
+
+    Index(Project project) {
+        this.project = project;
+    }
+
+    /** Nothing updates the stand-in's index, so there is nothing to lock. */
+    public void lock() throws LockFailedException {
+    }
+
+    public void unlock() {
+    }
+
+    public void release() {
+    }
+
+    public BackgroundTask<URL[]> query(QueryCriteria criteria) {
+        BackgroundTask<URL[]> task = new BackgroundTask<>(() -> blockingQuery(criteria));
+        task.run();
+        return task;
+    }
+
+    /** "file.all" gives every file; a KeywordCriteria the files that mention one of its names. */
+    public URL[] blockingQuery(QueryCriteria criteria) throws QueryFailedException, InterruptedException {
+        List<URL> result = new ArrayList<>();
+        try {
+            for (File file : projectFiles()) {
+                if (Thread.interrupted()) {
+                    throw new InterruptedException();
+                }
+                if (criteria instanceof KeywordCriteria
+                        ? mentions(file, ((KeywordCriteria) criteria).getKeywords())
+                        : criteria.containsKey("file.all")) {
+                    result.add(URLFactory.newFileURL(file));
+                }
+            }
+        } catch (IOException e) {
+            throw new QueryFailedException(e.getMessage(), e);
+        }
+        return result.toArray(new URL[0]);
+    }
+
+    private List<File> projectFiles() throws IOException {
+        List<File> files = new ArrayList<>();
+        for (URL root : PathsConfiguration.getInstance(project).getProjectSourcePath().asList()) {
+            File dir = "file".equals(root.getProtocol()) ? new File(root.getPath()) : null;
+            if (dir != null && dir.isDirectory()) {
+                try (Stream<Path> paths = Files.walk(dir.toPath())) {
+                    paths.filter(Files::isRegularFile).sorted().forEach(p -> files.add(p.toFile()));
+                }
+            }
+        }
+        return files;
+    }
+
+    private static boolean mentions(File file, String[] keywords) throws IOException {
+        if (!file.getName().endsWith(".java") || keywords.length == 0) {
+            return false;
+        }
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+        for (String keyword : keywords) {
+            if (Pattern.compile("\\b" + Pattern.quote(keyword) + "\\b").matcher(text).find()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the IDE host's oracle.javatools.buffer.OffsetMark: a position kept in a text buffer.
+package oracle.javatools.buffer;
+
+public class OffsetMark {
+    private final int offset;
+
+    OffsetMark(int offset) {
+        this.offset = offset;
+    }
+
+    public int getOffset() {
+        return offset;
+    }
+}

@@ -29,14 +29,6 @@ public class CodeEditor extends Editor {
         caretColumn = column;
     }
 
-    public int getCaretLine() {
-        return caretLine;
-    }
-
-    public int getCaretColumn() {
-        return caretColumn;
-    }
-
     private LineMap lineMap() {
         Node node = getContext() == null ? null : getContext().getNode();
         if (!(node instanceof TextNode)) {

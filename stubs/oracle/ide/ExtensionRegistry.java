@@ -70,7 +70,8 @@ public class ExtensionRegistry {
         }
         for (Element action : actions) {
             String mnemonic = action.getAttribute("mnemonic");
-            IdeAction.get(Ide.findOrCreateCmdID(action.getAttribute("id")), action.getAttribute("id"),
+            // No command class: the action's controllers handle it.
+            IdeAction.get(Ide.findOrCreateCmdID(action.getAttribute("id")), null,
                           getLabel(action), null,
                           mnemonic.isEmpty() ? null : (int) Character.toUpperCase(bundle.getString(mnemonic).charAt(0)),
                           null, null, true);
@@ -82,6 +83,14 @@ public class ExtensionRegistry {
         }
         for (Element adapter : children(root, "adapter-factory")) {
             AdapterManager.Factory.getAdapterManager().registerFactory((AdapterFactory) create(adapter.getAttribute("class")));
+        }
+        // A marker type's label and icon providers adapt its markers to LabelProvider and IconProvider.
+        for (Element markerType : children(root, "marker-type")) {
+            for (String provider : new String[] {"label-provider", "icon-provider"}) {
+                if (markerType.hasAttribute(provider)) {
+                    AdapterManager.Factory.getAdapterManager().registerFactory((AdapterFactory) create(markerType.getAttribute(provider)));
+                }
+            }
         }
         declarations.addAll(children(root, null));
         for (Element compiler : children(root, "compiler")) {

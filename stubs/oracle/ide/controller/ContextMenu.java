@@ -1,11 +1,15 @@
-// Stand-in for the IDE host's oracle.ide.controller.ContextMenu: a popup menu with listeners.
+// Stand-in for the IDE host's oracle.ide.controller.ContextMenu: a popup menu its listeners fill each time it shows.
 package oracle.ide.controller;
 
+import java.awt.Component;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.swing.Action;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.event.PopupMenuEvent;
+import javax.swing.event.PopupMenuListener;
 
 import oracle.ide.Context;
 
@@ -13,6 +17,25 @@ public class ContextMenu {
     private final JPopupMenu popup = new JPopupMenu();
     private final List<ContextMenuListener> listeners = new CopyOnWriteArrayList<>();
     private Context context;
+
+    public ContextMenu() {
+        popup.addPopupMenuListener(new PopupMenuListener() {
+            @Override
+            public void popupMenuWillBecomeVisible(PopupMenuEvent e) {
+            }
+
+            @Override
+            public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {
+                for (ContextMenuListener listener : listeners) {
+                    listener.menuWillHide(ContextMenu.this);
+                }
+            }
+
+            @Override
+            public void popupMenuCanceled(PopupMenuEvent e) {
+            }
+        });
+    }
 
     public Context getContext() {
         return context;
@@ -32,5 +55,26 @@ public class ContextMenu {
 
     public void add(JMenuItem item, float section) {
         popup.add(item);
+    }
+
+    /**
+     * Empties the menu, lets the listeners fill it for the context, updates the items' actions and
+     * shows the menu at x, y of the component when it has items.
+     */
+    public void show(Context context, Component invoker, int x, int y) {
+        this.context = context;
+        popup.removeAll();
+        for (ContextMenuListener listener : listeners) {
+            listener.menuWillShow(this);
+        }
+        for (Component item : popup.getComponents()) {
+            Action action = item instanceof JMenuItem ? ((JMenuItem) item).getAction() : null;
+            if (action instanceof IdeAction) {
+                ((IdeAction) action).update(context);
+            }
+        }
+        if (popup.getComponentCount() > 0) {
+            popup.show(invoker, x, y);
+        }
     }
 }

@@ -2,6 +2,8 @@
 package oracle.ide.controller;
 
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -15,6 +17,12 @@ import oracle.ide.Ide;
 
 public class IdeAction extends AbstractAction {
     private static final Map<Integer, IdeAction> ACTIONS = new ConcurrentHashMap<>();
+
+    /** The host's own Copy and Save As commands, which views handle through their controllers. */
+    static {
+        get(18, "Copy", "Copy", "Edit", KeyEvent.VK_C, null, null, true);
+        get(12, "SaveAs", "Save As...", "File", KeyEvent.VK_A, null, null, true);
+    }
 
     private final int commandId;
     private final String command;
@@ -76,9 +84,21 @@ public class IdeAction extends AbstractAction {
         this.labelUpdater = labelUpdater;
     }
 
-    /** Hands the action to its controllers until one handles it. */
+    /** A label with an '&' gives its next letter as the mnemonic; the '&' is not shown. */
+    @Override
+    public void putValue(String key, Object value) {
+        int amp = NAME.equals(key) && value instanceof String ? ((String) value).indexOf('&') : -1;
+        if (amp >= 0 && amp + 1 < ((String) value).length()) {
+            String label = (String) value;
+            super.putValue(MNEMONIC_KEY, (int) Character.toUpperCase(label.charAt(amp + 1)));
+            value = label.substring(0, amp) + label.substring(amp + 1);
+        }
+        super.putValue(key, value);
+    }
+
+    /** Hands the action to the context view's controller, then to its own, until one handles it. */
     public boolean performAction(Context context) {
-        for (Controller controller : controllers) {
+        for (Controller controller : controllers(context)) {
             if (controller.handleEvent(this, context)) {
                 return true;
             }
@@ -86,8 +106,35 @@ public class IdeAction extends AbstractAction {
         return false;
     }
 
+    /**
+     * Lets the first controller that knows the action set its state, as before a menu shows, then
+     * takes the label from the label updater, if any.
+     */
+    public void update(Context context) {
+        for (Controller controller : controllers(context)) {
+            if (controller.update(this, context)) {
+                break;
+            }
+        }
+        if (labelUpdater != null) {
+            String label = String.valueOf(getValue(NAME));
+            putValue(NAME, isEnabled() ? labelUpdater.labelWhenEnabled(context, this, label)
+                                       : labelUpdater.labelWhenDisabled(context, this, label));
+        }
+    }
+
+    private List<Controller> controllers(Context context) {
+        Controller own = context == null || context.getView() == null ? null : context.getView().getController();
+        if (own == null) {
+            return controllers;
+        }
+        List<Controller> all = new ArrayList<>(controllers);
+        all.add(0, own);
+        return all;
+    }
+
     @Override
     public void actionPerformed(ActionEvent e) {
-        performAction(new Context(Ide.getActiveWorkspace(), Ide.getActiveProject()));
+        performAction(Ide.getMainWindow().getContext(e));
     }
 }

@@ -11,7 +11,8 @@ public class DialogUtil {
         return new URLChooser();
     }
 
+    /** A chooser that starts in the given directory (or the directory of the given file). */
     public static URLChooser newURLChooser(Context context, URL start) {
-        return newURLChooser(context);
+        return new URLChooser(start);
     }
 }

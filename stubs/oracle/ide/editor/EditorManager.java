@@ -27,12 +27,16 @@ public class EditorManager {
         return new ArrayList<>(editors);
     }
 
-    /** Returns the open editor of that class for the context's node, else opens a new one. */
+    /**
+     * Returns the open editor of that class for the context's node, else opens a new one; either
+     * way the editor becomes the active one.
+     */
     public synchronized Editor openEditorInFrame(Class<? extends Editor> editorClass, Context context) {
         Object node = context == null ? null : context.getNode();
         for (Editor editor : editors) {
             Context open = editor.getContext();
             if (editor.getClass() == editorClass && open != null && node != null && open.getNode() == node) {
+                activated(editor);
                 return editor;
             }
         }
@@ -47,7 +51,23 @@ public class EditorManager {
         for (EditorListener listener : listeners) {
             listener.editorOpened(editor);
         }
+        activated(editor);
         return editor;
+    }
+
+    private void activated(Editor editor) {
+        for (EditorListener listener : listeners) {
+            listener.editorActivated(editor);
+        }
+    }
+
+    /** Closes the editor and tells the listeners. */
+    public void closeEditor(Editor editor) {
+        if (editors.remove(editor)) {
+            for (EditorListener listener : listeners) {
+                listener.editorClosed(editor);
+            }
+        }
     }
 
     /** A code editor for text nodes, a plain editor otherwise. */

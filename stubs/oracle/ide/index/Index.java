@@ -1,4 +1,4 @@
-// Stand-in for the IDE host's oracle.ide.index.Index: answers queries from the files under a project's source roots, read at query time.
+// Stand-in for the IDE host's oracle.ide.index.Index: answers queries from the project's file list, reading the files at query time.
 package oracle.ide.index;
 
 import java.io.File;
@@ -6,17 +6,14 @@ import java.io.IOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
 
 import oracle.ide.index.keyword.KeywordCriteria;
 import oracle.ide.index.task.BackgroundTask;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
-import oracle.jdeveloper.model.PathsConfiguration;
 
 public class Index {
     private final Project project;
@@ -45,7 +42,7 @@ public class Index {
     public URL[] blockingQuery(QueryCriteria criteria) throws QueryFailedException, InterruptedException {
         List<URL> result = new ArrayList<>();
         try {
-            for (File file : projectFiles()) {
+            for (File file : IndexManager.getIndexManager().getFileList(project)) {
                 if (Thread.interrupted()) {
                     throw new InterruptedException();
                 }
@@ -59,19 +56,6 @@ public class Index {
             throw new QueryFailedException(e.getMessage(), e);
         }
         return result.toArray(new URL[0]);
-    }
-
-    private List<File> projectFiles() throws IOException {
-        List<File> files = new ArrayList<>();
-        for (URL root : PathsConfiguration.getInstance(project).getProjectSourcePath().asList()) {
-            File dir = "file".equals(root.getProtocol()) ? new File(root.getPath()) : null;
-            if (dir != null && dir.isDirectory()) {
-                try (Stream<Path> paths = Files.walk(dir.toPath())) {
-                    paths.filter(Files::isRegularFile).sorted().forEach(p -> files.add(p.toFile()));
-                }
-            }
-        }
-        return files;
     }
 
     private static boolean mentions(File file, String[] keywords) throws IOException {

@@ -66,19 +66,22 @@ public class AbstractLogPage implements LogPage, View {
         // The log manager is the only owner here.
     }
 
+    /** Listens on the page's component and on the content shown in it. */
     @Override
     public void addMouseListener(MouseListener listener) {
-        Component gui = getGUI();
-        if (gui != null && listener != null) {
-            gui.addMouseListener(listener);
+        for (Component c : new Component[] {getGUI(), getCurrentView()}) {
+            if (c != null && listener != null) {
+                c.addMouseListener(listener);
+            }
         }
     }
 
     @Override
     public void removeMouseListener(MouseListener listener) {
-        Component gui = getGUI();
-        if (gui != null && listener != null) {
-            gui.removeMouseListener(listener);
+        for (Component c : new Component[] {getGUI(), getCurrentView()}) {
+            if (c != null) {
+                c.removeMouseListener(listener);
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 
 import javax.swing.Icon;
 import javax.swing.JTextArea;
@@ -107,6 +108,19 @@ public class DefaultLogPage extends AbstractLogPage {
     @Override
     public void clearAll() {
         text.setText("");
+    }
+
+    /** Listens on the text and on the tree, whichever of them the page shows. */
+    @Override
+    public void addMouseListener(MouseListener listener) {
+        text.addMouseListener(listener);
+        getTree().addMouseListener(listener);
+    }
+
+    @Override
+    public void removeMouseListener(MouseListener listener) {
+        text.removeMouseListener(listener);
+        getTree().removeMouseListener(listener);
     }
 
     public synchronized Controller getController() {

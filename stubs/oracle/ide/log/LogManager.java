@@ -1,18 +1,38 @@
-// Stand-in for the IDE host's oracle.ide.log.LogManager: the log window's pages, its context menu and the message page.
+// Stand-in for the IDE host's oracle.ide.log.LogManager: the log window (a tab per page), its context menu and the message page.
 package oracle.ide.log;
 
+import java.awt.Component;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.layout.ViewId;
 import oracle.ide.view.View;
 
+/** Tabs change on the event thread; a right click in a page shows the context menu for that page. */
 public class LogManager {
     private static final LogManager INSTANCE = new LogManager();
 
-    private final List<AbstractLogPage> pages = new CopyOnWriteArrayList<>();
-    private final View logWindow = () -> "LogWindow";
+    private final CopyOnWriteArrayList<AbstractLogPage> pages = new CopyOnWriteArrayList<>();
+    private final JTabbedPane tabs = new JTabbedPane();
+    private final View logWindow = new View() {
+        @Override
+        public String getId() {
+            return "LogWindow";
+        }
+
+        @Override
+        public Component getGUI() {
+            return tabs;
+        }
+    };
     private volatile boolean logVisible;
     private ContextMenu contextMenu;
     private MessagePage msgPage;
@@ -37,14 +57,37 @@ public class LogManager {
         return msgPage;
     }
 
+    public List<AbstractLogPage> getPages() {
+        return pages;
+    }
+
     public void addPage(AbstractLogPage page) {
-        if (!pages.contains(page)) {
-            pages.add(page);
+        Component gui = page.getGUI();
+        if (!pages.addIfAbsent(page) || gui == null) {
+            return;
         }
+        page.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mousePressed(MouseEvent e) {
+                mouseReleased(e);
+            }
+
+            @Override
+            public void mouseReleased(MouseEvent e) {
+                if (e.isPopupTrigger()) {
+                    Context context = Ide.getMainWindow().getContext(e);
+                    context.setView(page);
+                    getContextMenu().show(context, e.getComponent(), e.getX(), e.getY());
+                }
+            }
+        });
+        SwingUtilities.invokeLater(() -> tabs.addTab(page.getTabName(), page.getTabIcon(), gui, page.getToolTip()));
     }
 
     public void removePage(AbstractLogPage page) {
-        pages.remove(page);
+        if (pages.remove(page) && page.getGUI() != null) {
+            SwingUtilities.invokeLater(() -> tabs.remove(page.getGUI()));
+        }
     }
 
     public boolean isLogVisible() {
@@ -55,7 +98,7 @@ public class LogManager {
         logVisible = true;
     }
 
-    /** The view the log window is when it is active. */
+    /** The view the log window is when it is active; its GUI holds the pages' tabs. */
     public View getLogWindow() {
         return logWindow;
     }
@@ -63,5 +106,12 @@ public class LogManager {
     void showPage(AbstractLogPage page) {
         addPage(page);
         showLog();
+        if (page.getGUI() != null) {
+            SwingUtilities.invokeLater(() -> {
+                if (tabs.indexOfComponent(page.getGUI()) >= 0) {
+                    tabs.setSelectedComponent(page.getGUI());
+                }
+            });
+        }
     }
 }

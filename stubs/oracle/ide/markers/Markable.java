@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import oracle.ide.model.Node;
 
@@ -34,6 +35,13 @@ public class Markable {
                 }
             }
         }
+        Adapter.changed();
+    }
+
+    public List<Marker> getMarkers() {
+        synchronized (markers) {
+            return new ArrayList<>(markers);
+        }
     }
 
     /**
@@ -52,6 +60,7 @@ public class Markable {
                 }
             }
         }
+        Adapter.changed();
         return removed;
     }
 
@@ -59,6 +68,7 @@ public class Markable {
     public static final class Adapter {
         private static final Markable SYSTEM = new Markable(null);
         private static final Map<Object, Markable> MARKABLES = new LinkedHashMap<>();
+        private static final List<Runnable> LISTENERS = new CopyOnWriteArrayList<>();
 
         private Adapter() {
         }
@@ -76,6 +86,27 @@ public class Markable {
 
         public static Markable getSystemMarkable() {
             return SYSTEM;
+        }
+
+        /** The system markable, then the nodes' markables in the order they were made. */
+        public static List<Markable> getMarkables() {
+            List<Markable> all = new ArrayList<>();
+            all.add(SYSTEM);
+            synchronized (MARKABLES) {
+                all.addAll(MARKABLES.values());
+            }
+            return all;
+        }
+
+        /** The listener runs after markers were added to or removed from any markable. */
+        public static void addChangeListener(Runnable listener) {
+            LISTENERS.add(listener);
+        }
+
+        static void changed() {
+            for (Runnable listener : LISTENERS) {
+                listener.run();
+            }
         }
     }
 }

@@ -120,6 +120,25 @@ public class Node implements Element, Locatable {
         listeners.remove(listener);
     }
 
+    /**
+     * Saves the node: the stand-in keeps no unsaved text, so this marks it clean and tells its
+     * listeners, then those registered for its type, nodeSaved.
+     */
+    public void save() {
+        markDirty(false);
+        NodeEvent event = new NodeEvent(this);
+        for (NodeListener listener : listeners) {
+            listener.nodeSaved(event);
+        }
+        for (Map.Entry<Class<?>, List<NodeListener>> entry : TYPE_LISTENERS.entrySet()) {
+            if (entry.getKey().isInstance(this)) {
+                for (NodeListener listener : entry.getValue()) {
+                    listener.nodeSaved(event);
+                }
+            }
+        }
+    }
+
     public void attach(Observer observer) {
         observers.add(observer);
     }

@@ -153,10 +153,13 @@ public final class URLFileSystem {
     }
 
     /**
-     * The spec of url relative to the directory base. Outside base: null when mustBeUnderBase,
-     * else a "../" path, or the full URL when the two share nothing.
+     * The spec of url relative to the directory base, or to the folder of a base file. Outside
+     * base: null when mustBeUnderBase, else a "../" path, or the full URL when the two share nothing.
      */
     public static String toRelativeSpec(URL url, URL base, boolean mustBeUnderBase) {
+        if (exists(base) && !isDirectory(base)) {
+            base = getParent(base);
+        }
         String b = stripSlash(base.toString()) + "/";
         String u = url.toString();
         if (u.startsWith(b)) {

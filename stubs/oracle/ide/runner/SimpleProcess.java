@@ -38,7 +38,10 @@ public class SimpleProcess {
         this.logPage = logPage;
     }
 
-    /** Runs the command and waits; returns its exit code, or -1 when it could not run or was stopped. */
+    /**
+     * Runs the command and waits; returns its exit code, or -1 when it could not run or the
+     * waiting thread was interrupted (the process is then stopped).
+     */
     public int execAndWait() {
         List<String> cmd = new ArrayList<>();
         for (String arg : command) {
@@ -48,18 +51,24 @@ public class SimpleProcess {
         if (logCommandString) {
             log(String.join(" ", cmd));
         }
+        Thread[] pumps = new Thread[2];
         try {
             process = new ProcessBuilder(cmd).start();
-            Thread errors = new Thread(() -> pump(process.getErrorStream()), "SimpleProcess stderr");
-            errors.start();
-            pump(process.getInputStream());
-            errors.join();
-            return process.waitFor();
+            pumps[0] = pump(process.getInputStream(), "stdout");
+            pumps[1] = pump(process.getErrorStream(), "stderr");
+            int exit = process.waitFor();
+            for (Thread pump : pumps) {
+                pump.join();
+            }
+            return exit;
         } catch (IOException e) {
             log(e.getMessage());
             return -1;
         } catch (InterruptedException e) {
             terminate();
+            for (Thread pump : pumps) {
+                joinUninterruptibly(pump);
+            }
             Thread.currentThread().interrupt();
             return -1;
         }
@@ -77,14 +86,28 @@ public class SimpleProcess {
         }
     }
 
-    private void pump(InputStream in) {
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(in))) {
-            String line;
-            while ((line = reader.readLine()) != null) {
-                log(line);
+    private Thread pump(InputStream in, String name) {
+        Thread thread = new Thread(() -> {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(in))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    log(line);
+                }
+            } catch (IOException e) {
+                // the stream closes when the process is stopped
             }
-        } catch (IOException e) {
-            // the stream closes when the process is stopped
+        }, "SimpleProcess " + name);
+        thread.start();
+        return thread;
+    }
+
+    private static void joinUninterruptibly(Thread thread) {
+        while (thread != null && thread.isAlive()) {
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                // keep waiting; the caller restores the flag
+            }
         }
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for the IDE host's oracle.javatools.buffer.OffsetMark: a position kept in a text buffer.
+// Stand-in for the IDE host's oracle.javatools.buffer.OffsetMark: a position kept in a text buffer, moved by its edits.
 package oracle.javatools.buffer;
 
 public class OffsetMark {
-    private final int offset;
+    volatile int offset;
 
     OffsetMark(int offset) {
         this.offset = offset;

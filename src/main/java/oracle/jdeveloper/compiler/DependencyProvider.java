@@ -67,6 +67,7 @@ public class DependencyProvider {
     if (dataIndex == -1) {
       data.ensureCapacity(data.size() + 7);
       dataIndex = data.size();
+      urlMap.put(path, dataIndex);
       // Append an empty slot of seven entries.
       for (int i = 0; i < 7; i++) {
         data.add(null);

@@ -114,14 +114,21 @@ public class PatchClassFile {
             case 10:
             case 11:
             case 12: // Field/Method/Interface method refs, Name and Type
+            case 17: case 18: // Dynamic, InvokeDynamic
                 // The cases fall through on purpose: 4-byte entries copy two bytes here and two
                 // below, and 2-byte entries copy only below.
                 out[outIdx++] = in[inIdx++];
                 out[outIdx++] = in[inIdx++];
             case 7: // Class
             case 8: // String
+            case 16: case 19: case 20: // MethodType, Module, Package
                 out[outIdx++] = in[inIdx++];
                 out[outIdx++] = in[inIdx++];
+                break;
+            case 15: // MethodHandle: reference kind and index
+                System.arraycopy(in, inIdx, out, outIdx, 3);
+                inIdx += 3;
+                outIdx += 3;
                 break;
             default:
                 throw new ClassFormatError();

@@ -1,0 +1,169 @@
+package oracle.jdeveloper.compiler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+
+import oracle.ide.Ide;
+import oracle.ide.model.Project;
+import oracle.ide.panels.TraversableContext;
+import oracle.ideimpl.HostFixture;
+import oracle.javatools.data.HashStructure;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Job 13: the "Compiler" settings page, entered and left as the project properties dialog does. */
+public class OjcConfigurationPanelTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private File dir;
+    private Project project;
+    private TraversableContext tc;
+    private final OjcConfigurationPanel page = new OjcConfigurationPanel();
+
+    @Before
+    public void setUp() throws Exception {
+        HostFixture.start();
+        dir = tmp.newFolder("P");
+        HostFixture.write(new File(dir, "src/p/A.java"), "package p; public class A { }", "UTF-8");
+        HostFixture.write(new File(dir, "src/p/text.properties"), "k=gr\u00fc\u00dfe\n", "UTF-8");
+        HostFixture.write(new File(dir, "src/p/conf.xml"), "<conf/>\n", "UTF-8");
+        HostFixture.open(HostFixture.project(dir, "P", "ISO-8859-1"));
+        project = Ide.getActiveProject();
+        tc = new TraversableContext(project, project, false);
+    }
+
+    @Test
+    public void settingsMadeOnThePageTakeEffectOnTheNextMake() throws Exception {
+        page.onProjectPanelEntry(tc);
+        JTextField copyTypes = (JTextField) labelled(52);
+        copyTypes.setText(copyTypes.getText() + ";.xml");
+        ((JComboBox<?>) labelled(49)).setSelectedItem("UTF-8");
+        button(91).doClick();
+        ((JTextField) labelled(92)).setText("-Xmx128m");
+        page.onExit(tc);
+
+        String log = HostFixture.perform("MAKE_PROJECT_ONLY");
+        assertTrue(log, log.contains("Compiling out of process..."));
+        assertTrue(log, log.contains("-J-Xmx128m"));
+        assertTrue(log, log.contains("-encoding UTF-8"));
+        assertTrue(log, log.contains("Successful compilation: 0 errors"));
+        assertEquals("<conf/>\n", Files.readString(out("p/conf.xml").toPath()));
+        assertEquals("k=gr\\u00fc\\u00dfe\n", Files.readString(out("p/text.properties").toPath()));
+    }
+
+    @Test
+    public void entryShowsTheStoredSettingsAndLeavingUnchangedKeepsThem() throws Exception {
+        HashStructure data = settings();
+        data.putBoolean("reverseCopyRes", true);
+        page.onProjectPanelEntry(tc);
+
+        assertEquals(".properties;.txt", ((JTextField) labelled(52)).getText());
+        assertEquals("ISO-8859-1", ((JComboBox<?>) labelled(49)).getSelectedItem());
+        assertTrue(button(53).isSelected());
+        assertFalse(button(91).isSelected());
+        assertFalse("JVM options wait for out of process", labelled(92).isEnabled());
+        assertEquals(CompArb.getString(152), ((JComboBox<?>) labelled(55)).getSelectedItem());
+        assertEquals(CompArb.getString(152), ((JComboBox<?>) labelled(54)).getSelectedItem());
+
+        page.onExit(tc);
+        assertEquals("ISO-8859-1", data.getString("internalEncoding"));
+        assertNull("a shown Default is stored as no source at all", data.getString("source"));
+        assertNull(data.getString("target"));
+        assertTrue(data.getBoolean("reverseCopyRes", false));
+
+        // The page's Default encoding removes the project's own, so the build takes the IDE's.
+        page.onProjectPanelEntry(tc);
+        ((JComboBox<?>) labelled(49)).setSelectedItem(CompArb.getString(152));
+        page.onExit(tc);
+        assertNull(data.getString("internalEncoding"));
+        String log = HostFixture.perform("MAKE_PROJECT_ONLY");
+        assertTrue(log, log.contains("-encoding " + Ide.getEnvironOptions().getEncoding() + " "));
+    }
+
+    @Test
+    public void sourceAndTargetFollowEachOtherAndReachTheCommandLine() throws Exception {
+        page.onProjectPanelEntry(tc);
+        JComboBox<?> source = (JComboBox<?>) labelled(55);
+        JComboBox<?> target = (JComboBox<?>) labelled(54);
+
+        source.setSelectedItem("11");
+        assertEquals("a source above the target raises the target", "11", target.getSelectedItem());
+        target.setSelectedItem(CompArb.getString(152));
+        assertEquals("a Default target takes the source back to Default", CompArb.getString(152), source.getSelectedItem());
+        target.setSelectedItem("17");
+        source.setSelectedItem("11");
+        assertEquals("a source below the target leaves it", "17", target.getSelectedItem());
+        page.onExit(tc);
+
+        String log = HostFixture.perform("MAKE_PROJECT_ONLY");
+        assertTrue(log, log.contains("-source 11 -target 17 "));
+    }
+
+    @Test
+    public void debugInfoIsKeptAsTheCompilersMinusGOption() throws Exception {
+        page.onProjectPanelEntry(tc);
+        AbstractButton debug = button(86);
+        assertFalse(debug.isSelected());
+        debug.doClick();
+        page.onExit(tc);
+        String log = HostFixture.perform("MAKE_PROJECT_ONLY");
+        assertTrue(log, log.contains(" -g "));
+
+        page.onProjectPanelEntry(tc);
+        assertTrue(button(86).isSelected());
+        button(86).doClick();
+        page.onExit(tc);
+        log = HostFixture.perform("REBUILD_PROJECT_ONLY");
+        assertFalse(log, log.contains(" -g "));
+    }
+
+    private HashStructure settings() {
+        return project.getProperties().getHashStructure(OjcConfiguration.DATA_KEY);
+    }
+
+    private File out(String path) {
+        return new File(dir, "classes/" + path);
+    }
+
+    /** The control that the label with the page's text (CompArb key) stands for. */
+    private Component labelled(int key) {
+        return ((JLabel) find(page, key, JLabel.class)).getLabelFor();
+    }
+
+    private AbstractButton button(int key) {
+        return (AbstractButton) find(page, key, AbstractButton.class);
+    }
+
+    private static Component find(Container parent, int key, Class<?> type) {
+        String text = CompArb.getString(key).replace("&", "");
+        for (Component child : parent.getComponents()) {
+            if (type.isInstance(child) && text.equals(child instanceof JLabel ? ((JLabel) child).getText()
+                                                      : ((AbstractButton) child).getText())) {
+                return child;
+            }
+            if (child instanceof Container) {
+                Component found = find((Container) child, key, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

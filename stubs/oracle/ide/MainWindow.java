@@ -3,6 +3,7 @@ package oracle.ide;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
@@ -88,6 +89,7 @@ public class MainWindow extends JPanel {
         });
         JScrollPane problemPane = new JScrollPane(problemList);
         problemPane.setBorder(BorderFactory.createTitledBorder("Problems"));
+        problemPane.setPreferredSize(new Dimension(360, 200));
         JSplitPane bottom = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT,
                                            LogManager.getLogManager().getLogWindow().getGUI(), problemPane);
         bottom.setResizeWeight(0.65);

@@ -57,11 +57,12 @@ public class ContextMenu {
         popup.add(item);
     }
 
-    /**
-     * Empties the menu, lets the listeners fill it for the context, updates the items' actions and
-     * shows the menu at x, y of the component when it has items.
-     */
-    public void show(Context context, Component invoker, int x, int y) {
+    public JPopupMenu getPopupMenu() {
+        return popup;
+    }
+
+    /** Empties the menu, lets the listeners fill it for the context and updates the items' actions. */
+    public void prepare(Context context) {
         this.context = context;
         popup.removeAll();
         for (ContextMenuListener listener : listeners) {
@@ -73,6 +74,11 @@ public class ContextMenu {
                 ((IdeAction) action).update(context);
             }
         }
+    }
+
+    /** Prepares the menu for the context and shows it at x, y of the component when it has items. */
+    public void show(Context context, Component invoker, int x, int y) {
+        prepare(context);
         if (popup.getComponentCount() > 0) {
             popup.show(invoker, x, y);
         }

@@ -125,6 +125,10 @@ public class MainWindow extends JPanel {
 
             @Override
             public void editorClosed(Editor editor) {
+                Component gui = editor.getGUI();
+                if (gui != null) {
+                    SwingUtilities.invokeLater(() -> editorArea.remove(gui));
+                }
             }
         });
         Markable.Adapter.addChangeListener(() -> SwingUtilities.invokeLater(this::refreshProblems));

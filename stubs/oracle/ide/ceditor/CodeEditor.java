@@ -36,6 +36,15 @@ public class CodeEditor extends Editor {
     }
 
     @Override
+    public void close() {
+        Node node = getContext() == null ? null : getContext().getNode();
+        if (buffer != null && node instanceof TextNode) {
+            ((TextNode) node).releaseTextBuffer();
+            buffer = null;
+        }
+    }
+
+    @Override
     public synchronized Component getGUI() {
         if (gui == null) {
             text.setText(buffer == null ? "" : buffer.getString(0, buffer.getLength()));

@@ -19,4 +19,8 @@ public class Editor implements View {
     public void setContext(Context context) {
         this.context = context;
     }
+
+    /** Lets go of what the editor holds, once it is closed. */
+    public void close() {
+    }
 }

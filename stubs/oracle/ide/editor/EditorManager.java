@@ -67,6 +67,7 @@ public class EditorManager {
             for (EditorListener listener : listeners) {
                 listener.editorClosed(editor);
             }
+            editor.close();
         }
     }
 

@@ -1,35 +1,24 @@
 // Stand-in for the IDE host's oracle.ide.compiler.CompileArguments: holds what a caller sets for one compile.
 package oracle.ide.compiler;
 
-import java.io.OutputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import oracle.ide.Context;
 
-public class CompileArguments {
-    private final Context context;
+public class CompileArguments extends BuildArguments {
     private boolean rebuildAllSources;
     private boolean saveBeforeCompiling = true;
-    private boolean waitForTermination = true;
     private boolean compileDependencies = true;
     private boolean clearLogBeforeCompile = true;
     private boolean forceRebuildOnProjectChanges = true;
     private boolean noCleanBeforeRebuild;
     private boolean quiet;
-    private boolean throwOnConcurrentCleanOrCompile;
-    private boolean waitOnConcurrentCleanOrCompile;
-    private OutputStream outputStream;
-    private OutputStream diagnosticsStream;
     private PostBuilder postBuilder;
     private final Map<String, String> javaCompilerOptions = new LinkedHashMap<>();
 
     public CompileArguments(Context context) {
-        this.context = context;
-    }
-
-    public Context getContext() {
-        return context;
+        super(context);
     }
 
     public boolean isRebuildAllSources() {
@@ -46,14 +35,6 @@ public class CompileArguments {
 
     public void setSaveBeforeCompiling(boolean saveBeforeCompiling) {
         this.saveBeforeCompiling = saveBeforeCompiling;
-    }
-
-    public boolean isWaitForTermination() {
-        return waitForTermination;
-    }
-
-    public void setWaitForTermination(boolean waitForTermination) {
-        this.waitForTermination = waitForTermination;
     }
 
     public boolean isCompileDependencies() {
@@ -94,38 +75,6 @@ public class CompileArguments {
 
     public void setQuiet(boolean quiet) {
         this.quiet = quiet;
-    }
-
-    public boolean isThrowOnConcurrentCleanOrCompile() {
-        return throwOnConcurrentCleanOrCompile;
-    }
-
-    public void setThrowOnConcurrentCleanOrCompile(boolean throwOnConcurrentCleanOrCompile) {
-        this.throwOnConcurrentCleanOrCompile = throwOnConcurrentCleanOrCompile;
-    }
-
-    public boolean isWaitOnConcurrentCleanOrCompile() {
-        return waitOnConcurrentCleanOrCompile;
-    }
-
-    public void setWaitOnConcurrentCleanOrCompile(boolean waitOnConcurrentCleanOrCompile) {
-        this.waitOnConcurrentCleanOrCompile = waitOnConcurrentCleanOrCompile;
-    }
-
-    public OutputStream getOutputStream() {
-        return outputStream;
-    }
-
-    public void setOutputStream(OutputStream outputStream) {
-        this.outputStream = outputStream;
-    }
-
-    public OutputStream getDiagnosticsStream() {
-        return diagnosticsStream;
-    }
-
-    public void setDiagnosticsStream(OutputStream diagnosticsStream) {
-        this.diagnosticsStream = diagnosticsStream;
     }
 
     public PostBuilder getPostBuilder() {

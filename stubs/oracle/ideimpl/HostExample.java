@@ -3,17 +3,17 @@ package oracle.ideimpl;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.Iterator;
-import java.net.URL;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
-import oracle.ide.compiler.BuildSystemListener;
 import oracle.ide.ceditor.saveactions.SaveActionsOptions;
+import oracle.ide.compiler.BuildSystemListener;
 import oracle.ide.compiler.Compiler;
 import oracle.ide.config.Preferences;
 import oracle.ide.controller.AsynchronousController;

@@ -7,6 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import oracle.ide.Context;
 import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
 
 public class EditorManager {
@@ -47,6 +48,9 @@ public class EditorManager {
             throw new IllegalArgumentException("cannot open " + editorClass.getName(), e);
         }
         editor.setContext(context);
+        if (node instanceof Node) {
+            ((Node) node).setOpen(true);
+        }
         editors.add(editor);
         for (EditorListener listener : listeners) {
             listener.editorOpened(editor);
@@ -66,6 +70,10 @@ public class EditorManager {
         if (editors.remove(editor)) {
             for (EditorListener listener : listeners) {
                 listener.editorClosed(editor);
+            }
+            Node node = editor.getContext() == null ? null : editor.getContext().getNode();
+            if (node != null && editors.stream().noneMatch(e -> e.getContext() != null && e.getContext().getNode() == node)) {
+                node.setOpen(false);
             }
             editor.close();
         }

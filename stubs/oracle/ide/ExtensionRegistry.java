@@ -60,8 +60,16 @@ public class ExtensionRegistry {
         }
         for (Element hooksElement : children(root, "hooks")) {
             for (Element hook : children(hooksElement, null)) {
-                HashStructure combined = toHash(hook, id);
-                hooks.put(new ElementName(hook.getNamespaceURI(), hook.getLocalName()), new HashStructureHook(combined));
+                HashStructure element = toHash(hook, id);
+                ElementName name = new ElementName(hook.getNamespaceURI(), hook.getLocalName());
+                HashStructureHook known = hooks.putIfAbsent(name, new HashStructureHook(element));
+                if (known != null) {
+                    // A later manifest adds its items to the hook's combined structure and tells its listeners.
+                    for (Element item : children(hook, null)) {
+                        known.getCombinedHashStructure().getOrCreateListStructure(item.getLocalName()).add(toHash(item, id));
+                    }
+                    known.elementVisited(element);
+                }
             }
         }
         List<Element> actions = new ArrayList<>();

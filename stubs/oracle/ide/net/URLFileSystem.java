@@ -94,6 +94,7 @@ public final class URLFileSystem {
         if (f == null) {
             throw new IOException("Cannot write " + dest);
         }
+        Files.createDirectories(f.toPath().getParent());
         Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
 

@@ -970,7 +970,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 		}
 		finally {
 			UnifiedBuildSystem.showCompileProgress = savedValue;
-			areThereErrors[0] |= setNotBusy();
+			setNotBusy();
 		}
 		return !areThereErrors[0];
 	}

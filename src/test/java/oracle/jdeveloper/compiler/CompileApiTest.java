@@ -181,6 +181,12 @@ public class CompileApiTest {
         assertFalse(JCompiler.getInstance().internalJavaCompile(context, messages));
         assertEquals(1, messages.size());
         assertTrue(messages.get(0), messages.get(0).startsWith(source.getPath() + "(2,26):"));
+
+        // Fixed, the file compiles: the result does not carry the last build's errors.
+        HostFixture.write(source, "package p;\npublic class A { int x = 1; }\n", "UTF-8");
+        messages.clear();
+        assertTrue(JCompiler.getInstance().internalJavaCompile(context, messages));
+        assertEquals(List.of(), messages);
     }
 
     @Test

@@ -33,6 +33,7 @@ public class MakeRebuildCleanTest {
         HostFixture.write(new File(libDir, "src/p/lib/C.java"), "package p.lib; public class C { }", "UTF-8");
         HostFixture.write(new File(libDir, "src/p/lib/text.properties"), "k=gr\u00fc\u00dfe\n", "ISO-8859-1");
         HostFixture.write(new File(libDir, "src/p/lib/notes.txt"), "notes\n", "UTF-8");
+        HostFixture.write(new File(libDir, "src/res/only.txt"), "only\n", "UTF-8");
         HostFixture.write(new File(appDir, "src/p/app/Main.java"), "package p.app; public class Main { String m() { return p.lib.A.a(); } }", "UTF-8");
         lib = HostFixture.project(libDir, "Lib", "ISO-8859-1");
         app = HostFixture.project(appDir, "App", "UTF-8", lib);
@@ -50,6 +51,7 @@ public class MakeRebuildCleanTest {
         assertTrue(out(app, "p/app/Main.class").isFile());
         assertTrue(out(lib, "p/lib/C.class").isFile());
         assertEquals("notes\n", Files.readString(out(lib, "p/lib/notes.txt").toPath()));
+        assertEquals("only\n", Files.readString(out(lib, "res/only.txt").toPath()));
         assertEquals("k=gr\\u00fc\\u00dfe\n", Files.readString(out(lib, "p/lib/text.properties").toPath()));
     }
 

@@ -404,7 +404,7 @@ public class Ojc implements Translator2 {
 
     PathsConfiguration pathsConfiguration = PathsConfiguration.getInstance(jprj);
 
-    // Run classpath for the displayed command line and the classpath file
+    // Run classpath for the displayed command line, for javac on JDK 11+ and the classpath file
     if (UnifiedBuildSystem.showCompileProgress || projectIsJdk11OrHigher || APPS_WRITE_CLASSPATH_TO_DIR != null) {
       URLPath classPath;
       if (hasProfileOption[0]) {
@@ -418,7 +418,7 @@ public class Ojc implements Translator2 {
         Helpers.urlPathAndDependantPathToString(reallyVerboseOutput[0], _log,
                                                 classPath, sources,
                                                 File.pathSeparator, false);
-      if (UnifiedBuildSystem.showCompileProgress && !path.isEmpty()) {
+      if ((UnifiedBuildSystem.showCompileProgress || projectIsJdk11OrHigher) && !path.isEmpty()) {
         defaultOptions.put("-classpath", path);
       }
       if (APPS_WRITE_CLASSPATH_TO_DIR != null) {
@@ -736,7 +736,7 @@ public class Ojc implements Translator2 {
       // On JDK 11+ every sourcepath option is removed from the argument list and merged into one
       // path, which is then set on the file manager together with the in-memory file system root.
       if (projectIsJdk11OrHigher &&
-          ("--sourcepath".equals(option) || "-sourcepath".equals(option))) {
+          ("--source-path".equals(option) || "-sourcepath".equals(option))) {
         optionIter.remove();
         if (optionIter.hasNext()) {
           option = optionIter.next();
@@ -1216,7 +1216,7 @@ public class Ojc implements Translator2 {
           }
           break;
         case "-extdirs":
-          if (hasReleaseOption) {
+          if (projectIsJdk11OrHigher) {
             warning = 171;
             remove = 2;
           }
@@ -1644,7 +1644,7 @@ public class Ojc implements Translator2 {
       // well.
       if (otherOption.equals("-Xprint") ||
           otherOption.equals("-XprintRounds") ||
-          otherOption.equals("-XprintProcessorInf")) {
+          otherOption.equals("-XprintProcessorInfo")) {
         printMoreExtensiveOutput = true;
       } else if (otherOption.equals("-endorseddirs")) {
                 if (x+1 < otherOptions.size()) {

@@ -242,7 +242,7 @@ public class ProblemsPage extends AbstractLogPage
                 else if (viewSortColumn == 3)
                     g.fillRect(v3 + 1, startY, v4 - v3, clip.height);
                 else if (viewSortColumn == 4)
-                    g.fillRect(v4 + 1, startY, clip.y - v4, clip.height);
+                    g.fillRect(v4 + 1, startY, v5 - v4, clip.height);
             }
         }
 

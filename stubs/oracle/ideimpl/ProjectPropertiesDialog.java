@@ -8,6 +8,7 @@ import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Window;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -72,9 +73,7 @@ public final class ProjectPropertiesDialog {
 
         JButton ok = new JButton("OK");
         ok.addActionListener(e -> {
-            for (ProjectSettingsTraversablePanel page : entered) {
-                page.onExit(tc);
-            }
+            commit(project, tc, entered);
             dialog.dispose();
         });
         JButton cancel = new JButton("Cancel");
@@ -95,5 +94,20 @@ public final class ProjectPropertiesDialog {
         dialog.setSize(760, 520);
         dialog.setLocationRelativeTo(parent);
         dialog.setVisible(true);
+    }
+
+    /**
+     * OK: each entered page commits into the project's data; a page that changed it leaves the
+     * project modified and its data key's listeners told.
+     */
+    public static void commit(Project project, TraversableContext tc, Collection<ProjectSettingsTraversablePanel> pages) {
+        for (ProjectSettingsTraversablePanel page : pages) {
+            String before = String.valueOf(project.getProperties().getHashStructure(page.getDataKey()));
+            page.onExit(tc);
+            if (!before.equals(String.valueOf(project.getProperties().getHashStructure(page.getDataKey())))) {
+                project.markDirty(true);
+                project.fireProjectChanged(page.getDataKey());
+            }
+        }
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import oracle.javatools.data.ChangeInfo;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.PropertyStorage;
 
@@ -26,6 +27,14 @@ public class Project extends Node implements DataContainer, PropertyStorage {
     /** Listens to changes of the project data kept under the given key. */
     public static void addProjectChangeListener(String dataKey, ProjectChangeListener listener) {
         CHANGE_LISTENERS.computeIfAbsent(dataKey, k -> new CopyOnWriteArrayList<>()).add(listener);
+    }
+
+    /** Tells the listeners of the data key that the project's data under it was modified. */
+    public void fireProjectChanged(String dataKey) {
+        ProjectChangeEvent event = new ProjectChangeEvent(this, new ChangeInfo[] { new ChangeInfo(1) });
+        for (ProjectChangeListener listener : CHANGE_LISTENERS.getOrDefault(dataKey, List.of())) {
+            listener.projectPropertiesChanged(event);
+        }
     }
 
     /** The project's data, as read from its file. */

@@ -118,4 +118,10 @@ public class HashStructure {
         HashStructure owner = slash < 0 ? this : getHashStructure(path.substring(0, slash));
         return owner == null ? null : owner.map.remove(path.substring(slash + 1));
     }
+
+    /** The values, nested structures included, as text. */
+    @Override
+    public String toString() {
+        return map.toString();
+    }
 }

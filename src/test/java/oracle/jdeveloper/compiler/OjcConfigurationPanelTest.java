@@ -9,6 +9,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -19,6 +20,7 @@ import oracle.ide.Ide;
 import oracle.ide.model.Project;
 import oracle.ide.panels.TraversableContext;
 import oracle.ideimpl.HostFixture;
+import oracle.ideimpl.ProjectPropertiesDialog;
 import oracle.javatools.data.HashStructure;
 
 import org.junit.Before;
@@ -50,13 +52,15 @@ public class OjcConfigurationPanelTest {
 
     @Test
     public void settingsMadeOnThePageTakeEffectOnTheNextMake() throws Exception {
+        HostFixture.perform("MAKE_PROJECT_ONLY");
         page.onProjectPanelEntry(tc);
         JTextField copyTypes = (JTextField) labelled(52);
         copyTypes.setText(copyTypes.getText() + ";.xml");
         ((JComboBox<?>) labelled(49)).setSelectedItem("UTF-8");
         button(91).doClick();
         ((JTextField) labelled(92)).setText("-Xmx128m");
-        page.onExit(tc);
+        // OK in the project properties dialog: the changed settings make the next make a rebuild.
+        ProjectPropertiesDialog.commit(project, tc, List.of(page));
 
         String log = HostFixture.perform("MAKE_PROJECT_ONLY");
         assertTrue(log, log.contains("Compiling out of process..."));

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -16,6 +18,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
+import javax.swing.table.JTableHeader;
 
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
@@ -24,6 +27,7 @@ import oracle.ide.controls.ToggleToolButton;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ideimpl.HostFixture;
+import oracle.javatools.controls.nicetable.NiceTable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,9 +58,12 @@ public class ProblemsPageTest {
         compilerLog = System.setProperty("compiler.log", "tablestyle");
         Ide.setIdeArgs(new IdeArgs(true));
         HostFixture.perform("MAKE_PROJECT_AND_DEPENDENCIES");
-        SwingUtilities.invokeAndWait(() -> { }); // the end of the build reaches the page on the event thread
         page = (ProblemsPage) JCompiler.getInstance().getErrorLog();
         table = find(page.getGUI(), JTable.class);
+        for (int i = 0; i < 50 && table.getRowCount() < 3; i++) {
+            Thread.sleep(100); // the build's messages reach the page on the event thread
+            SwingUtilities.invokeAndWait(() -> { });
+        }
     }
 
     /** Back to headless, with the logs JCompiler chose in UI mode forgotten so the next build chooses again. */
@@ -99,6 +106,30 @@ public class ProblemsPageTest {
         JTextArea text = (JTextArea) ((JScrollPane) editor.getGUI()).getViewport().getView();
         SwingUtilities.invokeAndWait(() -> text.insert("// one\n// two\n", 0));
         assertEquals(5, caretLine(doubleClick(2)));
+    }
+
+    @Test
+    public void sortingByTheProjectColumnShadesItBelowTheRows() throws Exception {
+        NiceTable niceTable = (NiceTable) table;
+        BufferedImage image = new BufferedImage(900, 400, BufferedImage.TYPE_INT_RGB);
+        int[] middle = new int[1];
+        SwingUtilities.invokeAndWait(() -> {
+            JScrollPane scroller = (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, table);
+            scroller.setSize(900, 400);
+            scroller.doLayout();
+            scroller.getViewport().doLayout();
+            table.doLayout();
+            Rectangle project = table.getTableHeader().getHeaderRect(4);
+            middle[0] = project.x + project.width / 2;
+            JTableHeader header = table.getTableHeader();
+            header.dispatchEvent(new MouseEvent(header, MouseEvent.MOUSE_CLICKED, 0, 0, middle[0], 2, 1, false, MouseEvent.BUTTON1));
+            Graphics2D g = image.createGraphics();
+            g.setClip(0, 0, table.getWidth(), table.getHeight());
+            table.paint(g);
+            g.dispose();
+        });
+        assertEquals(4, niceTable.getSortColumn());
+        assertEquals(niceTable.getSortColumnBackgroundColor().getRGB(), image.getRGB(middle[0], 300));
     }
 
     /** Double-clicks the row and returns the editor then open on B.java. */

@@ -227,6 +227,7 @@ public class JavaDependencyProvider {
             }
         }
         records.keySet().removeAll(gone);
+        markPendingOutOfDate();
         return new ArrayList<>(result);
     }
 
@@ -245,7 +246,25 @@ public class JavaDependencyProvider {
                 pending.putIfAbsent(dependant, null);
             }
         }
+        markPendingOutOfDate();
         return new ArrayList<>(result);
+    }
+
+    /** Sources handed out count as out of date, in the file too, until save records their clean compile. */
+    private void markPendingOutOfDate() {
+        for (String path : pending.keySet()) {
+            Record r = records.get(path);
+            if (r != null) {
+                r.hash = 0;
+            }
+        }
+        if (cdiFile != null && !pending.isEmpty()) {
+            try {
+                write(cdiFile);
+            } catch (IOException e) {
+                // the data stays as it was; save writes it after a clean compile
+            }
+        }
     }
 
     private List<String> dependantsOf(Collection<String> paths) {

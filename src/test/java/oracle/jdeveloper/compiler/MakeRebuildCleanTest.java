@@ -80,14 +80,25 @@ public class MakeRebuildCleanTest {
     }
 
     @Test
-    public void errorIsReportedWithFileLineAndColumn() throws Exception {
-        HostFixture.write(new File(app.getParentFile(), "src/p/app/Main.java"),
-                          "package p.app;\npublic class Main {\n  int m() { return missing; }\n}\n", "UTF-8");
+    public void errorIsReportedWithFileLineAndColumnAndTheFileIsCompiledAgainUntilItIsCorrect() throws Exception {
+        File main = new File(app.getParentFile(), "src/p/app/Main.java");
+        String good = Files.readString(main.toPath());
+        String bad = "package p.app;\npublic class Main {\n  int m() { return missing; }\n}\n";
+        HostFixture.write(main, bad, "UTF-8");
         String log = HostFixture.perform("MAKE_PROJECT_AND_DEPENDENCIES");
         assertTrue(log, log.contains("Main.java\nError(3,20): cannot find symbol"));
         assertTrue(log, log.contains("Compilation complete: 1 errors, 0 warnings."));
         // The other project's classes were built all the same.
         assertTrue(out(lib, "p/lib/A.class").isFile());
+
+        // Good, bad, then the good text again: the last make must not take the file as compiled.
+        HostFixture.write(main, good, "UTF-8");
+        HostFixture.perform("MAKE_APPLICATION");
+        HostFixture.write(main, bad, "UTF-8");
+        HostFixture.perform("MAKE_APPLICATION");
+        HostFixture.write(main, good, "UTF-8");
+        log = HostFixture.perform("MAKE_APPLICATION");
+        assertTrue(log, log.contains("Main.java") && log.contains("Successful compilation"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.w3c.dom.Node;
 
 import oracle.ide.adapters.AdapterFactory;
 import oracle.ide.adapters.AdapterManager;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.extension.HashStructureHook;
@@ -43,7 +44,8 @@ public class ExtensionRegistry {
 
     /**
      * Reads a manifest as the host does at start-up: its rules and hooks, then its actions and their
-     * controllers, its adapter factories, its compiler and, last, its addins' initialize().
+     * controllers, its adapter factories, its context-menu listeners, its compiler and, last, its
+     * addins' initialize().
      */
     public synchronized void load(URL manifest) throws Exception {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
@@ -97,6 +99,14 @@ public class ExtensionRegistry {
             for (String provider : new String[] {"label-provider", "icon-provider"}) {
                 if (markerType.hasAttribute(provider)) {
                     AdapterManager.Factory.getAdapterManager().registerFactory((AdapterFactory) create(markerType.getAttribute(provider)));
+                }
+            }
+        }
+        // A context-menu hook's listeners join the context menus of their sites.
+        for (Element hooksElement : children(root, "hooks")) {
+            for (Element hook : children(hooksElement, "context-menu-hook")) {
+                for (Element listener : children(hook, "listener")) {
+                    ContextMenu.getContextMenu(listener.getAttribute("site")).addContextMenuListener(create(listener.getAttribute("class-name")));
                 }
             }
         }

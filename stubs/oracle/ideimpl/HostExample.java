@@ -5,7 +5,9 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
@@ -36,8 +38,8 @@ import oracle.jdevimpl.compiler.JCompilerUtils;
  * <p>
  * Loads the plug-in's manifest and the projects (into one workspace, the first project active),
  * performs each action as the Build menu would and waits until the build or clean has finished.
- * Exits with 1 when the last build had errors; with -ui, opens the host's window first and stays
- * open, for actions chosen from its menus.
+ * Exits with 1 when the last build had errors; with -ui, opens the host's window once the projects
+ * are loaded, before the actions, and stays open, for actions chosen from its menus.
  */
 public final class HostExample {
     public static final String PROJECT_NAMESPACE = "http://xmlns.oracle.com/jdeveloper/10130/project";
@@ -57,10 +59,8 @@ public final class HostExample {
             Ide.setIdeArgs(new IdeArgs(true));
         }
         start();
-        if (ui) {
-            SwingUtilities.invokeAndWait(() -> HostWindow.open());
-        }
         Workspace workspace = null;
+        List<String> actions = new ArrayList<>();
         for (String arg : args) {
             if (arg.equals("-ui")) {
                 continue;
@@ -78,8 +78,14 @@ public final class HostExample {
                 }
                 workspace.addProject(project);
             } else {
-                perform(arg);
+                actions.add(arg);
             }
+        }
+        if (ui) {
+            SwingUtilities.invokeAndWait(() -> HostWindow.open());
+        }
+        for (String action : actions) {
+            perform(action);
         }
         waitUntilIdle();
         if (!ui) {

@@ -1,9 +1,10 @@
-// The host example's window: a frame around the main window, with the Build menu of the manifest's actions.
+// The host example's window: a frame around the navigator and the main window, with the Build menu of the manifest's actions.
 package oracle.ideimpl;
 
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JSplitPane;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
@@ -18,14 +19,15 @@ import oracle.ide.compiler.Compiler;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.controller.Menubar;
+import oracle.ide.model.Workspace;
 import oracle.jdeveloper.compiler.CompilerPage;
 import oracle.jdeveloper.compiler.UnifiedBuildSystem;
 
 /**
  * The Build menu (made by the plug-in's addin) gets an item per manifest action; before it shows,
  * each action's controllers update its label and enabled state. A Project menu opens the project
- * properties dialog. As a plug-in using the tree log would, the window feeds a CompilerPage with
- * every build's messages.
+ * properties dialog of the active project, which the navigator's selection sets. As a plug-in
+ * using the tree log would, the window feeds a CompilerPage with every build's messages.
  */
 public final class HostWindow {
     private HostWindow() {
@@ -83,7 +85,14 @@ public final class HostWindow {
         });
 
         frame.setJMenuBar(menubar);
-        frame.setContentPane(Ide.getMainWindow());
+        Workspace workspace = Ide.getActiveWorkspace();
+        if (workspace == null) {
+            frame.setContentPane(Ide.getMainWindow());
+        } else {
+            JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new Navigator(workspace).getGUI(), Ide.getMainWindow());
+            split.setDividerLocation(220);
+            frame.setContentPane(split);
+        }
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setSize(1260, 860);
         frame.setVisible(true);

@@ -13,13 +13,15 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.DefaultHighlighter;
 
 import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.editor.Editor;
 import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
 import oracle.javatools.buffer.LineMap;
 import oracle.javatools.buffer.TextBuffer;
 
-/** Edits in the view go to the node's text buffer, so its offset marks follow them. */
+/** Edits in the view go to the node's text buffer, so its offset marks follow them; a right click shows the editor's context menu. */
 public class CodeEditor extends Editor {
     private final JTextArea text = new JTextArea();
     private final JTextArea lineNumbers = new JTextArea();
@@ -78,6 +80,7 @@ public class CodeEditor extends Editor {
                 public void changedUpdate(DocumentEvent e) {
                 }
             });
+            text.addMouseListener(ContextMenu.getContextMenu("editor").showOnPopupTrigger(Ide.getMainWindow()::getContext));
             gui = new JScrollPane(text);
             gui.setRowHeaderView(lineNumbers);
         }

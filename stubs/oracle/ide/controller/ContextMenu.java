@@ -2,8 +2,13 @@
 package oracle.ide.controller;
 
 import java.awt.Component;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 import javax.swing.Action;
 import javax.swing.JMenuItem;
@@ -14,6 +19,8 @@ import javax.swing.event.PopupMenuListener;
 import oracle.ide.Context;
 
 public class ContextMenu {
+    private static final Map<String, ContextMenu> SITES = new ConcurrentHashMap<>();
+
     private final JPopupMenu popup = new JPopupMenu();
     private final List<ContextMenuListener> listeners = new CopyOnWriteArrayList<>();
     private Context context;
@@ -35,6 +42,11 @@ public class ContextMenu {
             public void popupMenuCanceled(PopupMenuEvent e) {
             }
         });
+    }
+
+    /** The context menu of a site, such as "editor" or "navigator", made on first use. */
+    public static ContextMenu getContextMenu(String site) {
+        return SITES.computeIfAbsent(site, s -> new ContextMenu());
     }
 
     public Context getContext() {
@@ -74,6 +86,23 @@ public class ContextMenu {
                 ((IdeAction) action).update(context);
             }
         }
+    }
+
+    /** A mouse listener that shows the menu on a popup trigger, for the context of the mouse event. */
+    public MouseAdapter showOnPopupTrigger(Function<MouseEvent, Context> contextOfEvent) {
+        return new MouseAdapter() {
+            @Override
+            public void mousePressed(MouseEvent e) {
+                mouseReleased(e);
+            }
+
+            @Override
+            public void mouseReleased(MouseEvent e) {
+                if (e.isPopupTrigger()) {
+                    show(contextOfEvent.apply(e), e.getComponent(), e.getX(), e.getY());
+                }
+            }
+        };
     }
 
     /** Prepares the menu for the context and shows it at x, y of the component when it has items. */

@@ -2,8 +2,6 @@
 package oracle.ide.log;
 
 import java.awt.Component;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -66,21 +64,11 @@ public class LogManager {
         if (!pages.addIfAbsent(page) || gui == null) {
             return;
         }
-        page.addMouseListener(new MouseAdapter() {
-            @Override
-            public void mousePressed(MouseEvent e) {
-                mouseReleased(e);
-            }
-
-            @Override
-            public void mouseReleased(MouseEvent e) {
-                if (e.isPopupTrigger()) {
-                    Context context = Ide.getMainWindow().getContext(e);
-                    context.setView(page);
-                    getContextMenu().show(context, e.getComponent(), e.getX(), e.getY());
-                }
-            }
-        });
+        page.addMouseListener(getContextMenu().showOnPopupTrigger(e -> {
+            Context context = Ide.getMainWindow().getContext(e);
+            context.setView(page);
+            return context;
+        }));
         SwingUtilities.invokeLater(() -> tabs.addTab(page.getTabName(), page.getTabIcon(), gui, page.getToolTip()));
     }
 

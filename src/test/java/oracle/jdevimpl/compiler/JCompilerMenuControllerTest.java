@@ -24,6 +24,7 @@ import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.log.LogManager;
 import oracle.ide.log.LogPage;
+import oracle.ide.model.Element;
 import oracle.ide.model.Project;
 import oracle.ideimpl.HostExample;
 import oracle.ideimpl.HostFixture;
@@ -33,7 +34,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 15: the Build menu's labels and enabled state, and the log window's context menu, as the controllers set them. */
+/** Job 15: the Build menu's labels and enabled state, and the log window's and navigator's context menus, as the controllers set them. */
 public class JCompilerMenuControllerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -135,6 +136,24 @@ public class JCompilerMenuControllerTest {
         assertEquals(List.of(), logWindowMenu(LogManager.getLogManager().getMsgPage()));
     }
 
+    @Test
+    public void navigatorMenuOffersMakeAndRebuildOfAProjectAndCleanOfTwo() throws Exception {
+        File dir = tmp.newFolder("other");
+        HostFixture.write(new File(dir, "src/q/Other.java"), "package q; public class Other { }", "UTF-8");
+        Project other = HostExample.loadProject(HostFixture.project(dir, "other", "UTF-8"));
+        Project hello = Ide.getActiveProject();
+        assertEquals(List.of("Make hello.jpr", "Rebuild hello.jpr"), navigatorMenu(hello));
+        assertEquals(List.of("Make Selected", "Rebuild Selected", "Clean Selected"), navigatorMenu(hello, other));
+    }
+
+    /** The labels of the enabled items the navigator's context menu, as the manifest fills it, shows for the selection. */
+    private static List<String> navigatorMenu(Element... selection) {
+        Context context = context();
+        context.setSelection(selection);
+        context.setView(() -> "Navigator");
+        return enabledItems(ContextMenu.getContextMenu("navigator"), context);
+    }
+
     private static Context context() {
         return new Context(Ide.getActiveWorkspace(), Ide.getActiveProject());
     }
@@ -142,9 +161,12 @@ public class JCompilerMenuControllerTest {
     /** The labels of the enabled items the log window's context menu shows over the page. */
     private static List<String> logWindowMenu(LogPage page) throws Exception {
         SwingUtilities.invokeAndWait(() -> { }); // the addin registers its listener on the event thread
-        ContextMenu menu = LogManager.getLogManager().getContextMenu();
         Context context = context();
         context.setView(page.getLogPageView());
+        return enabledItems(LogManager.getLogManager().getContextMenu(), context);
+    }
+
+    private static List<String> enabledItems(ContextMenu menu, Context context) {
         menu.prepare(context);
         List<String> labels = new ArrayList<>();
         for (Component item : menu.getPopupMenu().getComponents()) {

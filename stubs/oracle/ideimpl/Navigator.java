@@ -1,4 +1,4 @@
-// The host window's navigator: the workspace's projects with their files, of which several can be selected at once.
+// Stand-in for the IDE host's navigator: the workspace's projects with their files, of which several can be selected at once.
 package oracle.ideimpl;
 
 import java.awt.Component;

@@ -252,13 +252,15 @@ public class JavaDependencyProvider {
 
     /** Sources handed out count as out of date, in the file too, until save records their clean compile. */
     private void markPendingOutOfDate() {
+        boolean marked = false;
         for (String path : pending.keySet()) {
             Record r = records.get(path);
-            if (r != null) {
+            if (r != null && r.hash != 0) {
                 r.hash = 0;
+                marked = true;
             }
         }
-        if (cdiFile != null && !pending.isEmpty()) {
+        if (cdiFile != null && marked) {
             try {
                 write(cdiFile);
             } catch (IOException e) {

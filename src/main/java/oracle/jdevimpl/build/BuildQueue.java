@@ -58,8 +58,8 @@ public class BuildQueue {
             UnifiedBuildSystem.logger.trace("BuildQueue queueing Node {0}",
                                             node.getLongLabel());
 
-            // Installed once per busy period and removed in queueBuildFinished, so the next queued
-            // file installs it again.
+            // Installed once per busy period and removed in queueBuildFinished when no files wait,
+            // so the next queued file installs it again.
             if (shutdownHook == null) {
                 shutdownHook = new ShutdownHook() {
 
@@ -145,6 +145,7 @@ public class BuildQueue {
 
                     // Collect the changed files and build them
                     cancel();
+                    timer.cancel();
                     // Cleared under the class lock, together with setting buildQueueBuilder, so no
                     // new timer can start between the two.
                     timer = null;
@@ -215,7 +216,7 @@ public class BuildQueue {
 
     static synchronized void queueBuildFinished() {
         UnifiedBuildSystem.logger.trace("BuildQueue.queueBuildFinished");
-        if (shutdownHook != null) {
+        if (shutdownHook != null && (waitingFiles == null || waitingFiles.isEmpty())) {
             ExitCommand.removeShutdownHook(shutdownHook);
             shutdownHook = null;
         }

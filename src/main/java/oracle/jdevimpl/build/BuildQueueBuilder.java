@@ -752,9 +752,9 @@ class BuildQueueBuilder extends Thread
 
     private int projectsToCompile;
 
-    private boolean shutDown;
+    private volatile boolean shutDown;
 
-    private boolean canceled;
+    private volatile boolean canceled;
 
     private Context currentCompilerContext;
 

@@ -148,8 +148,8 @@ public final class BuildSystemHook
         {
             primeHook();
             knownExtensions.addAll(inputExtensions);
-            // This assumes that priming left translators non-null.
-            if (retrievedTranslatorCount == translators.size())
+            // With no registered hook, priming leaves translators null, and there is nothing to find.
+            if (translators == null || retrievedTranslatorCount == translators.size())
             {
                 return newTranslators; // no new ones got added, so leave now
             }
@@ -227,11 +227,13 @@ public final class BuildSystemHook
             if (translatorDefinition.hasBeenRetrievedFromHook()) continue;
             if (translatorDefinition.conditionsSatisfied(workspace, project))
             {
-                // Reads knownExtensions without the lock, so extensions that other threads add
-                // concurrently may or may not be seen in this round.
-                if (translatorDefinition.handlesAnyExtension(knownExtensions))
+                // Reads knownExtensions under the lock, as other threads add to it meanwhile.
+                synchronized (BuildSystemHook.class)
                 {
-                    foundTranslators.add(translatorDefinition);
+                    if (translatorDefinition.handlesAnyExtension(knownExtensions))
+                    {
+                        foundTranslators.add(translatorDefinition);
+                    }
                 }
             }
         }//next TranslatorDefinition

@@ -119,7 +119,7 @@ public class BuildSystemUtilities
         // ifNeeded the output dir, home to all the .cdi files
         if (p != null)
         {
-            final String outPathName = new File(p.getPath()).getPath();
+            final String outPathName = URLFileSystem.getPlatformPathName(p);
             final String prjPathName = URLFileSystem.getFileName(prjURL);
             return new File(outPathName, replaceExt(prjPathName, ".cdi"));
         }

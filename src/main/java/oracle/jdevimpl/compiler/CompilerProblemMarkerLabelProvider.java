@@ -55,7 +55,7 @@ public class CompilerProblemMarkerLabelProvider implements LabelProvider<Compile
                // "Foo.java(7,2): error".
                case 2:
                   final String label = MessageFormat.format(PROBLEM_LOC_FORMAT, strings[0],
-                          marker.line(), marker.column(), strings[1]);
+                          String.valueOf(marker.line()), String.valueOf(marker.column()), strings[1]);
                   LOG.trace("Got 2 substrings; returning updated label: {0}",label);
                   return label;
                default:

@@ -623,7 +623,7 @@ public final class JCompilerMenuItems
             {
                 if (element instanceof Workspace || element instanceof Workspaces)
                 {
-                    action.setEnabled( true );
+                    action.setEnabled( ! (getJCompiler().isBusy( null ) ) );
                     return true;
                 }
                 else if( ! (element instanceof Project ))

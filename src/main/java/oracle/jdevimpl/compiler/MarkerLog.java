@@ -327,11 +327,11 @@ public class MarkerLog implements LogPage, BuildSystemListener2
   private void setOffsetAndLength(TextNode node, CompilerProblemMarker problem)
     throws Exception
   {
-    // Problems on line 1 or earlier skip the buffer: the column is taken directly as the offset,
-    // so no text buffer is acquired.
+    // Problems on line 1 or earlier skip the buffer: the 1-based column, turned 0-based, is taken
+    // directly as the offset, so no text buffer is acquired.
     if (1 >= problem.line())
     {
-      problem.offset(problem.column());
+      problem.offset(problem.column() <= 0 ? 0 : problem.column() - 1);
       problem.length(0);
       return;
     }
@@ -348,9 +348,8 @@ public class MarkerLog implements LogPage, BuildSystemListener2
           line = lineMap.getLineCount() - 1;
         int offset = lineMap.getLineStartOffset(line);
 
-        // A column of zero or less adds 1, so the offset lands one character into the line rather
-        // than on its start.
-        offset += problem.column() <= 0 ? 1 : problem.column();
+        // The 1-based column is turned 0-based; a column of zero or less lands on the line start.
+        offset += problem.column() <= 0 ? 0 : problem.column() - 1;
         problem.offset(offset);
         problem.length(0);
       }

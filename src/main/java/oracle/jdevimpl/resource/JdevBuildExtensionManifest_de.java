@@ -57,7 +57,7 @@ public class JdevBuildExtensionManifest_de extends ListResourceBundle
       {"REBUILD_PROJECT_ONLY_MNEMONIC", "r"},
 
       {"REBUILD_WORKINGSET", "Projektarbeitsbereich neu erstellen"},
-      {"REBUILD_WORKINGSET_MNEMONIC", "a"},
+      {"REBUILD_WORKINGSET_MNEMONIC", "j"},
 
       {"MAKE_APPLICATION", "Alle erstellen"},
       {"MAKE_APPLICATION_MNEMONIC", "e"},
@@ -259,7 +259,7 @@ public class JdevBuildExtensionManifest_de extends ListResourceBundle
   public static final String CLEAN_AND_REFRESH_APPLICATION =
     "CLEAN_AND_REFRESH_APPLICATION";
   /**
-   * Shares the mnemonic letter "a" with REBUILD_WORKINGSET_MNEMONIC in this bundle.
+   * Its mnemonic letter in this bundle is "a".
    */
   public static final String CLEAN_AND_REFRESH_APPLICATION_MNEMONIC =
     "CLEAN_AND_REFRESH_APPLICATION_MNEMONIC";

@@ -92,6 +92,8 @@ public class MarkerLogTest {
         // The provider puts the marker's current place into the description.
         marker.line(6);
         assertEquals(ERROR.replace("(4,", "(6,"), label(marker, "description"));
+        marker.line(1200);
+        assertEquals(ERROR.replace("(4,", "(1200,"), label(marker, "description"));
     }
 
     @Test

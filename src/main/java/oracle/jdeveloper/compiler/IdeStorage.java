@@ -63,9 +63,8 @@ public class IdeStorage implements Storage
     
     public int hashCode()
     {
-        // hashCode stays identity-based while equals compares paths, so equal storages can hash
-        // differently in hash-based collections.
-        return super.hashCode();    
+        // Hashes the path that equals compares, so equal storages hash equally.
+        return toString().hashCode();
     }
 
     public String toString()
@@ -157,12 +156,8 @@ public class IdeStorage implements Storage
         try
         {
             is = getInputStream();
-            // The buffer is sized by available(), and a single read call fills it. The result
-            // relies on available() reporting the full content length.
-            int avail = is.available();
-            byte [] buffer = new byte [avail];
-            is.read(buffer, 0, avail);
-            return buffer;
+            // Reads to the end of the stream; available() and a single read call may report less.
+            return is.readAllBytes();
         }
         catch (Exception e)
         {
@@ -186,11 +181,8 @@ public class IdeStorage implements Storage
         try
         {
             is = getInputStream();
-            int avail = is.available();
-            // Reads at most buf.length bytes, or fewer when available() reports less. The return
-            // value comes from a single read call.
-            int toread = (avail < buf.length) ? avail : buf.length;
-            return is.read(buf,0,toread);
+            // Reads until buf is full or the stream ends, and returns the number of bytes read.
+            return is.readNBytes(buf, 0, buf.length);
         }
         catch (Exception e)
         {
@@ -234,8 +226,8 @@ public class IdeStorage implements Storage
         try
         {
             is = getInputStream();
-            // The size is whatever available() reports on a fresh stream.
-            int size = is.available();
+            // The size is the length of the whole content of a fresh stream.
+            int size = is.readAllBytes().length;
             return(size);
         }
         catch (Exception e)

@@ -54,40 +54,35 @@ class InputReadTextBuffer implements ReadTextBuffer
   }
 
   /**
-   * Returns null on any read failure. The static statistics are updated by each successful call
-   * without synchronization.
+   * Returns null on any read failure; the stream is closed either way. The static statistics are
+   * updated by each successful call without synchronization.
    */
   static InputReadTextBuffer init(URL url)
   {
-    try
+    long ms = NativeHandler.getHiPerfTick();
+    try (InputStream fis = URLFileSystem.openInputStream(url);
+         InputStreamReader isr = new InputStreamReader(fis))
     {
-      long ms = NativeHandler.getHiPerfTick();
-      InputStream fis = URLFileSystem.openInputStream(url);
-      InputStreamReader isr = new InputStreamReader(fis);
-
       InputReadTextBuffer res = new InputReadTextBuffer();
       res.buffer = new char[16384];
       int index = 0;
       int read;
-      // Read blocks of 16384 chars into the buffer array.
-      // Each time the read block is smaller than a full block
-      // (which happens normally at the end of a file)
-      // loop terminates and buffer array is trimmed to the text read
+      // Read into the free space of the buffer array, which grows by
+      // blocks of 16384 chars whenever it is full. At the end of the
+      // stream the loop terminates and the buffer array is trimmed to the text read
       while (true)
       {
-        // Reads at most one block into the free space at 'index'; a short read ends the loop even
-        // if the reader could return more later.
-        read = isr.read(res.buffer, index, 16384);
-        if (read < 16384)
+        // A short read does not end the loop; only the end of the stream (-1) does.
+        read = isr.read(res.buffer, index, res.buffer.length - index);
+        if (read < 0)
         {
-          // read is -1 at end of stream, so it is clamped to 0 before trimming.
-          res.buffer = resizeCharBuf(res.buffer, index + Math.max(read, 0));
+          res.buffer = resizeCharBuf(res.buffer, index);
           break;
         }
         index += read;
-        // 'index' is always a multiple of the block size
-        // and equal to the buffer size, so the buffer must grow
-        res.buffer = resizeCharBuf(res.buffer, index + 16384);
+        // the buffer is full, so it must grow
+        if (index == res.buffer.length)
+          res.buffer = resizeCharBuf(res.buffer, index + 16384);
       }
       readTime += NativeHandler.getHiPerfTick() - ms;
       totalLineCount += countLines(res.buffer);

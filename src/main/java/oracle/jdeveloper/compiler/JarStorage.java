@@ -6,6 +6,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.swing.SwingUtilities;
 
@@ -186,6 +187,7 @@ class JarStorage
     _jarIndex = orig._jarIndex;
     _jarEntry = jarEntry;
     _jarFile = orig._jarFile;
+    _log = orig._log;
 
     // getCanonicalPath: <j2ee>lib/javax.jar!ejb/spi or
     //                   <j2ee>lib/javax.jar!ejb/spi/
@@ -222,13 +224,13 @@ class JarStorage
   }
 
   /**
-   * Hashes on the jar URL, which children share with their parent; equal storages still hash
-   * equally because they share the jar file.
+   * Hashes on the jar entry and jar file that equals compares, so a child and a storage made from
+   * the entry's URL hash equally.
    */
   @Override
   public int hashCode()
   {
-    return _jarURL != null ? _jarURL.hashCode() : 0;
+    return Objects.hash(_jarEntry, _jarFile);
   }
 
   @Override

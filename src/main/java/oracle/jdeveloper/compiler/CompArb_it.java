@@ -335,7 +335,7 @@ public final class CompArb_it extends ArrayResourceBundle {
 						"Errore durante la conversione di {0} mediante native2ascii: {1}", ///// CONVERT_ERROR_CONVERTING
 						"Cleanup di {0}", ///// CLEANALL_TITLE
 						"La directory di output non è definita.", ///// CLEANALL_OUTDIR_UNDEF
-						"La directory di output non è la directory radice di una partizione/unità. Si è certi di voler elaborare ed eliminare in modo ricorsivo il contenuto dell'intera partizione/unità?", ///// CLEANALL_OUTDIR_ROOT
+						"La directory di output è la directory radice di una partizione/unità. Si è certi di voler elaborare ed eliminare in modo ricorsivo il contenuto dell'intera partizione/unità?", ///// CLEANALL_OUTDIR_ROOT
 						"Si è certi di voler elaborare ed eliminare in modo ricorsivo il contenuto della directory o delle directory di output {0}?", ///// CLEANALL_ASKTO_PROCEED
 						"La directory di output non punta a una directory valida.", ///// CLEANALL_OUTDIR_INVALID
 						"L'opzione Strumenti/Preferenze/Salva prima di compilare deve essere abilitata durante la compilazione con Javac con memoria esaurita", ///// JAVAC_SAVEBEFORECOMPILING_DISABLE
@@ -440,7 +440,7 @@ public final class CompArb_it extends ArrayResourceBundle {
 						"Errore: impossibile registrare il Translator {0} a causa della definizione errata del Translator: {1}", ///// CANNOT_REGISTER_TRANSLATOR
 						"Errore: impossibile annullare la registrazione del Translator {0}: {1}", ///// CANNOT_UNREGISTER_TRANSLATOR
 						"Errore: il progetto {0} si trova nella directory di output {1}", ///// ERROR_PROJECTFILE_IN_OUTPUTDIR
-						"Avvertenza: impossibile eseguire il cleanup della directory di output {0} poiché non è la directory radice di una partizione o un''unità", ///// WARNING_OUTPUTDIR_IS_ROOT
+						"Avvertenza: impossibile eseguire il cleanup della directory di output {0} poiché è la directory radice di una partizione o un''unità", ///// WARNING_OUTPUTDIR_IS_ROOT
 						"Avvertenza: l'opzione --patch-module richiede la compilazione con memoria esaurita", ///// PATCH_MODULE_OUT_OF_PROCESS
 						"Avvertenza: l'opzione -endorseddirs non è consentita con l'opzione --release", ///// ENDORSED_NOT_ALLOWED_WITH_RELEASE
 						"Avvertenza: l'opzione -extdirs non è consentita con l'opzione --release", ///// EXTDIRS_NOT_ALLOWED_WITH_RELEASE

@@ -271,10 +271,10 @@ public class CopyTranslator implements Translator2
           Node node = f instanceof IdeStorage ? ((IdeStorage)f).node : null;
           URL url = node != null ?  node.getURL() :
             URLFactory.newFileURL(f.getPath());
-          // This is a string prefix test, so a sibling directory whose path begins with the output
-          // path is skipped as well.
+          // The prefix ends with a separator, so a sibling directory whose name begins with the
+          // output directory's name is not taken for it.
           if (outpathFilePath != null &&
-              new File(url.getPath()).getPath().startsWith(outpathFilePath))
+              new File(url.getPath()).getPath().startsWith(outpathFilePath + File.separator))
           {
             // Files already inside the output directory are not copied.
             continue;

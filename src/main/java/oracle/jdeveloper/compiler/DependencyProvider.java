@@ -251,21 +251,26 @@ public class DependencyProvider {
    */
   public void load(InputStream in, boolean dependant) throws IOException {
     DataInputStream input = new DataInputStream(in);
+    int i;
+    ArrayList strArray;
+    byte[] ba;
+    try {
+      i = input.readInt();
+      if (i != MAGIC_HEADER_10_1_3) {
+        throw new IOException("invalid magic signature");
+      }
 
-    int i = input.readInt();
-    if (i != MAGIC_HEADER_10_1_3) {
-      throw new IOException("invalid magic signature");
+      int strCount = input.readInt();
+      strArray = new ArrayList(strCount);
+      for (i = 0; i < strCount; i++) {
+        strArray.add(input.readUTF());
+      }
+      ba = new byte[input.readInt()];
+      input.readFully(ba);
+    } finally {
+      input.close();
+      in.close(); // OK to close twice.
     }
-
-    int strCount = input.readInt();
-    ArrayList strArray = new ArrayList(strCount);
-    for (i = 0; i < strCount; i++) {
-      strArray.add(input.readUTF());
-    }
-    byte[] ba = new byte[input.readInt()];
-    input.read(ba); // return length is not checked
-    input.close();
-    in.close(); // OK to close twice.
      
     input = new DataInputStream(new ByteArrayInputStream(ba));
     // This counts list entries, seven per file, not files.

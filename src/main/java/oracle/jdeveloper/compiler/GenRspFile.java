@@ -381,7 +381,7 @@ public final class GenRspFile
       int doubleDotIdx = sb.indexOf(doubleDots, idx);
       // Stops when no ".." remains, or when the match is at the restart index and the previous
       // pass removed nothing (the length is unchanged), which would otherwise loop forever on a
-      // leading "/../".
+      // "/../" with no segment before it, such as one that climbs above the root.
       if (doubleDotIdx < 0 || (doubleDotIdx == idx && sb.length() == len))
         break;
       len = sb.length();
@@ -392,10 +392,10 @@ public final class GenRspFile
       while (i >= 0 && sb.charAt(i) != File.separatorChar) i--;
       // Deletes from that separator through the "/.." (three chars past the match), keeping the
       // trailing separator. If i fell below zero there is nothing to remove and the next pass
-      // starts from -1.
+      // starts from the match itself, so the stop check above ends the loop.
       if (i >= 0 && i < doubleDotIdx)
         sb.delete(i, doubleDotIdx+3);
-      idx = i;
+      idx = (i >= 0) ? i : doubleDotIdx;
     }
     return sb.toString();
   }
@@ -677,7 +677,8 @@ public final class GenRspFile
         else
           is = new FileInputStream(args.getIdePropsFile());
         ideProps.load(is);
-        System.setProperty("Ide.GlobalIgnoreListFilters", ideProps.getProperty("Ide.GlobalIgnoreListFilters"));
+        System.setProperty("Ide.GlobalIgnoreListFilters", ideProps.getProperty("Ide.GlobalIgnoreListFilters",
+                                                                              "**/.ade_path/**;**/.ade_path"));
     }
     catch (FileNotFoundException e) {
       // When no properties file is found, a fixed ignore filter is used instead.

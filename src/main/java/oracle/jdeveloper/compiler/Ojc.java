@@ -903,6 +903,9 @@ public class Ojc implements Translator2 {
           // and does not replace the compile result.
           fileManager.close();
         }
+        if (standardJavaFileManager != null) {
+          standardJavaFileManager.close();
+        }
       }
       catch (java.io.IOException ioe) {
         FeedbackManager.reportException(ioe);
@@ -2041,10 +2044,10 @@ public class Ojc implements Translator2 {
             break;
           }
         }
-        // The buffer is always cut to j. When no line end follows, the partial text is returned as
-        // a line anyway, so a line split across two chunks comes back in two pieces.
-        String result = (i == j) ? null : sb.substring(i, j);
-        sb.delete(0, j);
+        // The buffer is cut to j only when a line end follows. Otherwise the partial text stays in
+        // the buffer, so a line split across two chunks comes back whole with the next chunk.
+        String result = (j == sb.length()) ? null : sb.substring(i, j);
+        sb.delete(0, (result == null) ? i : j);
         return result;
       }
 

@@ -157,14 +157,14 @@ public class OjcConfigurationPanel extends ProjectSettingsTraversablePanel
           {
             // Choosing "Default" as the target forces the source back to "Default" too, so the two
             // never mix a default with an explicit level.
-            if (t.equals("Default"))
+            if (t.equals(translatedDefault))
             {
-              if (!s.equals("Default"))
-                newS = "Default";
+              if (!s.equals(translatedDefault))
+                newS = translatedDefault;
             }
             else
             {
-              if (s.equals("Default"))
+              if (s.equals(translatedDefault))
                 newS = checkNewSourceTarget(sourceComboBox, t);
               else
               {
@@ -179,14 +179,14 @@ public class OjcConfigurationPanel extends ProjectSettingsTraversablePanel
           }
           if (obj == sourceComboBox)
           {
-            if (s.equals("Default"))
+            if (s.equals(translatedDefault))
             {
-              if (!t.equals("Default"))
-                newT = "Default";
+              if (!t.equals(translatedDefault))
+                newT = translatedDefault;
             }
             else
             {
-              if (t.equals("Default"))
+              if (t.equals(translatedDefault))
                 newT = checkNewSourceTarget(targetComboBox, s);
               else
               {
@@ -254,7 +254,7 @@ public class OjcConfigurationPanel extends ProjectSettingsTraversablePanel
       String item = comboBox.getItemAt(x).toString();
       if (item.equals(newSourceTarget))
         return item;
-      else if (!item.equals("Default") && !item.equals("Default"))
+      else if (!item.equals(translatedDefault) && !item.equals(unTranslatedDefault))
         treeSet.add(item);
     }
     String lastItem = null;

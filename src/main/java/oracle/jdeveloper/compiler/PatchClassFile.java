@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Rewrites a compiled class so its class-level attributes end with one SourceDebugExtension
@@ -54,10 +55,11 @@ public class PatchClassFile {
     private static byte[] patchClass(byte[] in, String smap)
     {
         int len = in.length;
+        byte[] smapBytes = smap.getBytes(StandardCharsets.UTF_8);
         // Worst-case size: the input, the SMAP bytes, a new constant pool UTF8 entry (tag 1,
         // length 2, name 20) and a new attribute header (index 2, length 4). It is trimmed at the
         // end.
-        byte[] out = new byte[len+smap.length()+1+2+20+2+4];
+        byte[] out = new byte[len+smapBytes.length+1+2+20+2+4];
         int inIdx=0;
         int outIdx=0;
 
@@ -202,9 +204,9 @@ public class PatchClassFile {
 
         // Write new SourceDebugExtension attribute
         outIdx = writeChar(sourceDebugExtensionId, out, outIdx);
-        outIdx = writeInt(smap.length(), out, outIdx);
-        for( int i=0; i<smap.length(); i++ )
-            out[outIdx++] = (byte)smap.charAt(i);
+        outIdx = writeInt(smapBytes.length, out, outIdx);
+        for( int i=0; i<smapBytes.length; i++ )
+            out[outIdx++] = smapBytes[i];
 
         // Shrink output array
         if( outIdx<out.length ) {

@@ -127,4 +127,13 @@ public class GenRspFileTest
     assertEquals("-d " + path("build"), lines.get(lines.size() - 2));
     assertEquals("-classpath " + classPath, lines.get(lines.size() - 1));
   }
+
+  @Test(timeout = 20000)
+  public void pathClimbingAboveTheRootIsWrittenAsGiven() throws Exception
+  {
+    String above = File.separator + ".." + File.separator + "build";
+    List<String> lines = generate(project("p.jpr", compiler("")
+        + "<hash n=\"oracle.jdevimpl.config.JProjectPaths\"><url n=\"outputDirectory\" path=\"" + above + "\"/></hash>\n"));
+    assertEquals("-classpath " + above, lines.get(lines.size() - 1));
+  }
 }

@@ -110,6 +110,12 @@ public class MakeRebuildCleanTest {
         assertArrayEquals(new String[0], listOrEmpty(out(lib, "")));
     }
 
+    @Test
+    public void italianConfirmationForARootOutputDirectorySaysItIsTheRoot() {
+        String text = (String) new CompArb_it().getContents()[CompArb.CLEANALL_OUTDIR_ROOT];
+        assertTrue(text, text.startsWith("La directory di output \u00e8 la directory radice"));
+    }
+
     private static String[] listOrEmpty(File dir) {
         String[] names = dir.list();
         return names == null ? new String[0] : names;

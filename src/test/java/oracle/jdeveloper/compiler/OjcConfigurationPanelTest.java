@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -117,6 +118,22 @@ public class OjcConfigurationPanelTest {
 
         String log = HostFixture.perform("MAKE_PROJECT_ONLY");
         assertTrue(log, log.contains("-source 11 -target 17 "));
+    }
+
+    @Test
+    public void aLocalizedDefaultLabelStillCouplesSourceAndTarget() throws Exception {
+        // As in a locale whose label for the default level is not the English word.
+        Field label = OjcConfigurationPanel.class.getDeclaredField("translatedDefault");
+        label.setAccessible(true);
+        label.set(page, "Predefinito");
+        page.onProjectPanelEntry(tc);
+        JComboBox<?> source = (JComboBox<?>) labelled(55);
+        JComboBox<?> target = (JComboBox<?>) labelled(54);
+
+        source.setSelectedItem("11");
+        assertEquals("11", target.getSelectedItem());
+        target.setSelectedItem("Predefinito");
+        assertEquals("Predefinito", source.getSelectedItem());
     }
 
     @Test

@@ -1197,9 +1197,9 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
           child = (DefaultMutableTreeNode)treeNode.getChildAt(i);
           msgNode = (MsgTreeNode)child.getUserObject();
           msg = msgNode.getMessage();
-          // Uses the same rule as activateObject: line 0 with a positive col means col is an
-          // absolute offset, otherwise the mark goes at the start of the 1-based line.
-          if (msg.line == 0 && msg.col > 0)
+          // As in activateObject, line 0 means col is an absolute offset (0 when the message has
+          // no position), otherwise the mark goes at the start of the 1-based line.
+          if (msg.line == 0)
             offset = msg.col;
           else
             offset = lmap.getLineStartOffset(msg.line-1);
@@ -1238,6 +1238,7 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
           {
             tbuf.removeOffsetMark(offsetMarks[j]);
           }
+          tnode.releaseTextBuffer();
         }
       }
       // Detach happens even when the file is not open, so this page stops getting its updates.
@@ -1496,7 +1497,8 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
       // Go to source is left disabled while more than one row is selected.
       if ((cmdId == GOTO_SOURCE_CMD_ID) && (getTree().getSelectionCount() > 1))
       {
-        return false;
+        action.setEnabled(false);
+        return true;
       }
       return parentController.update(action, context);
     }

@@ -262,9 +262,9 @@ public class IdeLog implements Translator.Log {
                         page.log(messages[j]);
                     }
                 }
-                // The clear happens inside the lock, so messages added during delivery are not
-                // lost. This relies on msgList.add being called without the lock.
-                msgList.clear();
+                // Only the delivered messages are removed, so one that another thread adds during
+                // delivery stays queued and is delivered when that thread gets the lock.
+                msgList.subList(0, messages.length).clear();
             }
         }
     }

@@ -23,6 +23,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Vector;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import javax.swing.BorderFactory;
 import javax.swing.Icon;
@@ -399,7 +400,7 @@ public class ProblemsPage extends AbstractLogPage
     }
 
     public ProblemsPage(ViewId id, Icon icon, boolean addPage) {
-        this( id, icon, false, HIDE_FIX_SOURCE_MENU );
+        this( id, icon, addPage, HIDE_FIX_SOURCE_MENU );
     }
 
     private void initPopupMenuItems(int options) {
@@ -649,7 +650,19 @@ public class ProblemsPage extends AbstractLogPage
             else
                 sbuffer.append( ".*" );
         sbuffer.append( ".*" );
-        return Pattern.matches( sbuffer.toString(), string );
+        return regexMatches( sbuffer.toString(), string );
+    }
+
+    /**
+     * Whether the regular expression matches the whole string. Text that is not a valid regular
+     * expression, such as "foo(", matches nothing.
+     */
+    private static boolean regexMatches( String regex, String string ){
+        try{
+            return Pattern.matches( regex, string );
+        }catch( PatternSyntaxException e ){
+            return false;
+        }
     }
 
     private void filterMessages( int col ){
@@ -660,7 +673,7 @@ public class ProblemsPage extends AbstractLogPage
             String string =
                 (String)model.getValueAt( row, col );
             if( localPatternMatcher( currPattern, string )
-                || Pattern.matches( currPattern, string ) ){
+                || regexMatches( currPattern, string ) ){
                 row++;
             } else{
                 // Hidden rows are cloned into hiddenRowData so the restore methods can add them
@@ -684,7 +697,7 @@ public class ProblemsPage extends AbstractLogPage
                 String string =
                     (String)model.getValueAt( row, cols[i] );
                 if( localPatternMatcher( currPattern, string )
-                    || Pattern.matches( currPattern, string ) ){
+                    || regexMatches( currPattern, string ) ){
                     break;
                 }
             }
@@ -729,7 +742,7 @@ public class ProblemsPage extends AbstractLogPage
                 // option goes through the int[] overload instead.
                 assert( string != null );
                 if( localPatternMatcher( currPattern, string )
-                    || Pattern.matches( currPattern, string ) ){
+                    || regexMatches( currPattern, string ) ){
                     // A row that matches the pattern still stays hidden if it is a warning while
                     // the warning filter is on.
                     if( warnFilter.getState() && !((IdeLog.Message)rowData.get(0)).isError() )
@@ -768,7 +781,7 @@ public class ProblemsPage extends AbstractLogPage
                 int j = 0;
                 for( ; j < cols.length; j++ ){
                     if( localPatternMatcher( currPattern, (String)rowData.get(cols[j]) )
-                        || Pattern.matches( currPattern, (String)rowData.get(cols[j]) ) )
+                        || regexMatches( currPattern, (String)rowData.get(cols[j]) ) )
                         break;
                 }
                 if( j < cols.length ){
@@ -1155,17 +1168,19 @@ public class ProblemsPage extends AbstractLogPage
         // table. Rows rejected here are kept in hiddenRowData instead.
         if( currFilterOpt == -1 || currPattern.equals("") )
             return true;
+        // A message without a file has an empty file cell, as addMsg writes it.
+        String fileName = (msg.fname == null) ? "" : msg.fname.getName();
         if( currFilterOpt == DESC_FILTER_OPT )
             return localPatternMatcher( currPattern, msg.getMessage() )
-                || Pattern.matches( currPattern, msg.getMessage() );
+                || regexMatches( currPattern, msg.getMessage() );
         else if( currFilterOpt == FILE_FILTER_OPT )
-            return localPatternMatcher( currPattern, msg.fname.getName() )
-                || Pattern.matches( currPattern, msg.fname.getName() );
+            return localPatternMatcher( currPattern, fileName )
+                || regexMatches( currPattern, fileName );
         else if( currFilterOpt == DORF_FILTER_OPT )
             return localPatternMatcher( currPattern, msg.getMessage() )
-                || Pattern.matches( currPattern, msg.getMessage() )
-                || localPatternMatcher( currPattern, msg.fname.getName() )
-                || Pattern.matches( currPattern, msg.fname.getName() );
+                || regexMatches( currPattern, msg.getMessage() )
+                || localPatternMatcher( currPattern, fileName )
+                || regexMatches( currPattern, fileName );
         else
             return true;
     }
@@ -1363,9 +1378,12 @@ public class ProblemsPage extends AbstractLogPage
     }
 
     private String justContent( IdeLog.Message msg ){
-        // Drop everything up to the first ':' and the character after it
-        int start = msg.getMessage().indexOf(':') + 2;
-        return msg.getMessage().substring(start);
+        // Drop everything up to the first ':' and the character after it; a message without a ':'
+        // is kept whole
+        int colon = msg.getMessage().indexOf(':');
+        if( colon < 0 )
+            return msg.getMessage();
+        return msg.getMessage().substring( Math.min( colon + 2, msg.getMessage().length() ) );
     }
 
     /**
@@ -1550,7 +1568,7 @@ public class ProblemsPage extends AbstractLogPage
                     IdeLog.Message msg =
                         msgWrapper.getMessage();
                     int offset =
-                        (msg.line == 0 && msg.col > 0) ? msg.col : lmap.getLineStartOffset( msg.line - 1 );
+                        (msg.line == 0) ? msg.col : lmap.getLineStartOffset( msg.line - 1 );
                     msgWrapper.setURL( url );
                     offsetMarks[i] = tbuf.addOffsetMark( offset );
                     msgWrapper.offsetMark = offsetMarks[i];
@@ -1572,9 +1590,11 @@ public class ProblemsPage extends AbstractLogPage
             TextNode tnode = (TextNode)node;
             if( tnode != null && tnode.isOpen()){
                 TextBuffer tbuf = tnode.acquireTextBuffer();
-                if( tbuf != null )
+                if( tbuf != null ){
                     for( int j = 0; j < offsetMarks.length; j++ )
                         tbuf.removeOffsetMark( offsetMarks[j] );
+                    tnode.releaseTextBuffer();
+                }
             }
             tnode.detach( this );
         }

@@ -1,6 +1,7 @@
 package oracle.jdeveloper.compiler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -17,6 +18,7 @@ import javax.swing.JLabel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.table.JTableHeader;
 
@@ -26,8 +28,12 @@ import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.controls.ToggleToolButton;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.layout.ViewId;
+import oracle.ide.log.LogManager;
 import oracle.ideimpl.HostFixture;
 import oracle.javatools.controls.nicetable.NiceTable;
+import oracle.javatools.ui.search.SearchCategory;
+import oracle.javatools.ui.search.SearchField;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,6 +136,47 @@ public class ProblemsPageTest {
         });
         assertEquals(4, niceTable.getSortColumn());
         assertEquals(niceTable.getSortColumnBackgroundColor().getRGB(), image.getRGB(middle[0], 300));
+    }
+
+    @Test
+    public void aStarPatternFiltersAndAMessageWithoutAFileWaitsBehindAFileFilter() throws Exception {
+        filter("Description", "*deprecated");
+        assertEquals(List.of("A.java:3 warning Integer(int) in java.lang.Integer has been deprecated and marked for removal"), rows());
+
+        filter("File", "B.java");
+        UnifiedBuildSystem.ideLog.registerAsynchronousLogPage(page);
+        UnifiedBuildSystem.ideLog.error(null, 0, 0, 0, "no source files");
+        UnifiedBuildSystem.ideLog.unregisterAsynchronousLogPage(page);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(List.of("B.java:3 error incompatible types: java.lang.String cannot be converted to int"), rows());
+        filter("File", "");
+        assertEquals(": error no source files", rows().get(0));
+        assertEquals(4, rows().size());
+    }
+
+    @Test
+    public void thePageIsAddedToTheLogWhenAsked() throws Exception {
+        assertTrue(LogManager.getLogManager().getPages().contains(new ProblemsPage(new ViewId("AddedPage", "Added"), null, true)));
+    }
+
+    /** Chooses the filter's category, types the text and presses Enter. */
+    @SuppressWarnings("unchecked")
+    private void filter(String category, String text) throws Exception {
+        SearchField field = find(page.getGUI(), SearchField.class);
+        Field categories = SearchField.class.getDeclaredField("categories");
+        Field selected = SearchField.class.getDeclaredField("selected");
+        categories.setAccessible(true);
+        selected.setAccessible(true);
+        for (SearchCategory c : (List<SearchCategory>) categories.get(field)) {
+            if (c.getName().equals(category)) {
+                selected.set(field, c);
+            }
+        }
+        JTextField input = find(field, JTextField.class);
+        SwingUtilities.invokeAndWait(() -> {
+            input.setText(text);
+            input.postActionEvent();
+        });
     }
 
     /** Double-clicks the row and returns the editor then open on B.java. */

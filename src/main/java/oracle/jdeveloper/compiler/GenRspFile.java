@@ -68,6 +68,8 @@ public final class GenRspFile
 
   private static final String BASE_NAMESPACE_URI = "http://xmlns.oracle.com/jdeveloper/10130/";
   private static final String ROOT_QNAME = "jpr:project";
+  // The ignore filter used when ide.properties is missing or does not set one.
+  private static final String DEFAULT_IGNORE_FILTERS = "**/.ade_path/**;**/.ade_path";
   private static String toNamespaceURI(final String documentID) {
               StringBuffer buf = new StringBuffer(BASE_NAMESPACE_URI);
               buf.append(documentID);
@@ -678,11 +680,11 @@ public final class GenRspFile
           is = new FileInputStream(args.getIdePropsFile());
         ideProps.load(is);
         System.setProperty("Ide.GlobalIgnoreListFilters", ideProps.getProperty("Ide.GlobalIgnoreListFilters",
-                                                                              "**/.ade_path/**;**/.ade_path"));
+                                                                              DEFAULT_IGNORE_FILTERS));
     }
     catch (FileNotFoundException e) {
       // When no properties file is found, a fixed ignore filter is used instead.
-      System.setProperty("Ide.GlobalIgnoreListFilters", "**/.ade_path/**;**/.ade_path");
+      System.setProperty("Ide.GlobalIgnoreListFilters", DEFAULT_IGNORE_FILTERS);
     }
       finally {
       if (is != null) {

@@ -238,7 +238,7 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
 
   public CompilerPage()
   {
-    this("CompilerPageId"/*NOT NLS*/, CompArb.getString(40),
+    this("CompilerPageId"/*NOT NLS*/, CompArb.getString(CompArb.COMPILER_PAGE_NAME),
       null);
   }
 
@@ -1011,7 +1011,7 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
     }
     if (workspaceNode == null && insert)
     {
-      String str = CompArb.format(67,
+      String str = CompArb.format(CompArb.APPLICATION_LABEL,
                      URLFileSystem.getPlatformPathName(workspaceURL));
       MsgTreeNode msgNode = new MsgTreeNode(str, null);
       msgNode.setURL(workspaceURL);
@@ -1054,7 +1054,7 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
         DefaultTreeModel tModel = (DefaultTreeModel)currentTree.getModel();
         if (tModel != null)
         {
-          String str = CompArb.format(64,
+          String str = CompArb.format(CompArb.PROJECT_LABEL,
                          URLFileSystem.getPlatformPathName(projectURL));
           MsgTreeNode msgNode = new MsgTreeNode(str, null);
           msgNode.setURL(projectURL);
@@ -1345,7 +1345,7 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
 
   public String getToolTip()
   {
-    return CompArb.getString(41);
+    return CompArb.getString(CompArb.COMPILER_PAGE_TOOLTIP);
   }
 
   public void activeViewChanged(ActiveViewEvent e)

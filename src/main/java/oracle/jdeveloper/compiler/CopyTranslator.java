@@ -126,7 +126,7 @@ public class CopyTranslator implements Translator2
     }
     // When conversion fails without an exception, the message gets an empty detail string.
     String excptStr = (excpt != null) ? excpt.getMessage() : "";
-    String msg = CompArb.format(69, f.getName(),
+    String msg = CompArb.format(CompArb.CONVERT_ERROR_CONVERTING, f.getName(),
       excptStr);
     log.error(f, 0, 0, 0, msg);
     return false;
@@ -149,7 +149,7 @@ public class CopyTranslator implements Translator2
     boolean n2a = srcName.endsWith(".properties");  // Native to ascii.
     if (UnifiedBuildSystem.showCompileProgress)
     {
-      int msgId = n2a ? 68 : 65;
+      int msgId = n2a ? CompArb.CONVERT_SHOW_SOURCE_NAME : CompArb.COPY_SHOW_SOURCE_NAME;
       oracle.ide.compiler.Compiler.getCompiler().logOutMsg("  ");
       oracle.ide.compiler.Compiler.getCompiler().logOutMsg(CompArb.format(msgId, f.getPath()));
       oracle.ide.compiler.Compiler.getCompiler().logOutMsg("\n");
@@ -340,7 +340,7 @@ public class CopyTranslator implements Translator2
               {
                 oracle.ide.compiler.Compiler.getCompiler().logOutMsg("  ");
                 oracle.ide.compiler.Compiler.getCompiler().logOutMsg(
-                  CompArb.format(66, f.getPath()));
+                  CompArb.format(CompArb.COPY_IGNORE_SOURCE_NAME, f.getPath()));
                 oracle.ide.compiler.Compiler.getCompiler().logOutMsg("\n");
               }
               continue;
@@ -359,14 +359,14 @@ public class CopyTranslator implements Translator2
 
           if (node == null && !URLFileSystem.exists(url))
           {
-            int idx = 59;
+            int idx = CompArb.COPY_SOURCE_NOT_FOUND_ERROR;
             String str = CompArb.format(idx, f.getPath());
             log.error(f, 0, 0, 0, str);
             errcnt++;
           }
           else if (outpath == null)
           {
-            log.error(f, 0, 0, 0, CompArb.getString(61));
+            log.error(f, 0, 0, 0, CompArb.getString(CompArb.COPY_NO_OUTPUTDIR_ERROR));
             errcnt++;
           }
           else
@@ -387,7 +387,7 @@ public class CopyTranslator implements Translator2
               }
               else
               {
-                log.error(f, 0, 0, 0, CompArb.getString(57));
+                log.error(f, 0, 0, 0, CompArb.getString(CompArb.COPY_READONLY_ERROR));
                 errcnt++;
               }
             }
@@ -398,9 +398,9 @@ public class CopyTranslator implements Translator2
           // A missing file reuses the same message as the existence check above.
           int index;
           if (e instanceof FileNotFoundException)
-            index = 59;
+            index = CompArb.COPY_SOURCE_NOT_FOUND_ERROR;
           else
-            index = 118;
+            index = CompArb.COPY_IO_ERROR;
           String errorString = CompArb.format(index, f.getPath());
           log.error(f, 0, 0, 0, errorString);
           errcnt++;
@@ -410,7 +410,7 @@ public class CopyTranslator implements Translator2
           FeedbackManager.reportException(
             "Exception in CopyTranslator while copying file", e);
           log.error(f, 0, 0, 0,
-            CompArb.getString(89));
+            CompArb.getString(CompArb.COPY_EXCEPTION_ERROR));
           errcnt++;
         }
       }

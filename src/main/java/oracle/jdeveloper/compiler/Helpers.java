@@ -105,7 +105,7 @@ public class Helpers {
         boolean isFromManifestFile = (indent.length() > 0);
         indent = indent + "  ";
         if (verbose) {
-            String message = CompArb.format(135, url.getPath());
+            String message = CompArb.format(CompArb.MESSAGE_ADDING_STORAGE_FOR, url.getPath());
             JCompiler.getInstance().getOutputLog().log(indent + message +
                                                        "\n");
         }
@@ -135,7 +135,7 @@ public class Helpers {
             // The URL corresponds to a JAR or ZIP file.
             if (!URLFileSystem.exists(jarFileUrl) &&
                 !new File(jarFileUrl.getPath()).exists()) {
-                String message = CompArb.format(134, url.getPath());
+                String message = CompArb.format(CompArb.MESSAGE_NON_EXISTING_ARCHIVE, url.getPath());
                 // Missing JARs reached through a manifest Class-Path are reported only in verbose
                 // output, never as warnings.
                 if (!isFromManifestFile)
@@ -180,7 +180,7 @@ public class Helpers {
                         // classes in the Class-Path attribute... which could
                         // link to other jar files with class-path attributes itself.
                         if (verbose) {
-                            String message = CompArb.getString(136);
+                            String message = CompArb.getString(CompArb.MESSAGE_PARSING_CLASSPATH_FROM_MANIFEST);
                             JCompiler.getInstance().getOutputLog().log(indent +
                                                                        message +
                                                                        "\n");
@@ -207,7 +207,7 @@ public class Helpers {
                                              null) ? enclosingJar : js));
                         }
                         if (verbose) {
-                            String message = CompArb.getString(137);
+                            String message = CompArb.getString(CompArb.MESSAGE_FINISHED_PARSING_CLASSPATH_FROM_MANIFEST);
                             JCompiler.getInstance().getOutputLog().log(indent +
                                                                        message +
                                                                        "\n");
@@ -248,7 +248,7 @@ public class Helpers {
             return retval;
 
         if (verbose)
-            JCompiler.getInstance().getOutputLog().log(CompArb.getString(138) +
+            JCompiler.getInstance().getOutputLog().log(CompArb.getString(CompArb.MESSAGE_BUILDING_STORAGE_PATH) +
                                                        "\n");
         // Set to collect and identify redundant entries
         HashSet<URL> seenURLs = new HashSet<URL>();
@@ -266,7 +266,7 @@ public class Helpers {
                            uniqueElementToAdd.get(i), "", null);
         }
         if (verbose)
-            JCompiler.getInstance().getOutputLog().log(CompArb.getString(139) +
+            JCompiler.getInstance().getOutputLog().log(CompArb.getString(CompArb.MESSAGE_FINISHED_BUILDING_STORAGE_PATH) +
                                                        "\n");
         retval = storagePath.toArray(new Storage[storagePath.size()]);
 
@@ -349,7 +349,7 @@ public class Helpers {
             return query.get();
         } catch (InterruptedException e) {
             // The interrupt status is not restored, and the original exception is not attached.
-            throw new RuntimeException(CompArb.getString(76));
+            throw new RuntimeException(CompArb.getString(CompArb.JAVAC_COMPILATION_ABORTED_BY_USER));
         } catch (Exception e) {
             Diagnostic diagnostic = new Diagnostic(Diagnostic.Kind.ERROR);
             diagnostic.setMessage("Unable to retrieve project content: " +

@@ -353,9 +353,9 @@ public class IdeLog implements Translator.Log {
                                       String message) {
         StringBuilder s = new StringBuilder();
         if (kind == Message.Error) {
-            s.append(CompArb.getString(38));
+            s.append(CompArb.getString(CompArb.ERROR_PREFIX));
         } else if (kind == Message.Warning) {
-            s.append(CompArb.getString(39));
+            s.append(CompArb.getString(CompArb.WARNING_PREFIX));
         }
 
         if (line > 0) {

@@ -100,7 +100,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 	public static final int CLEAN_AND_REFRESH_WORKSPACE_CMD_ID =
 			Ide.findOrCreateCmdID("CLEAN_AND_REFRESH_APPLICATION");
 
-	private final static String msgStart = CompArb.getString(43);
+	private final static String msgStart = CompArb.getString(CompArb.COMPILE_STARTING);
 	private final static String cleanCompleted = CompArb
 			.getString(36);
 	private final static String cleanAndRefreshCompleted = CompArb
@@ -109,7 +109,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 			.getString(37);
 	private final static String cleanAndRefreshCancelled = CompArb
 			.getString(150);
-	private final static String msgSuccess = CompArb.getString(44);
+	private final static String msgSuccess = CompArb.getString(CompArb.COMPILE_SUCCESSFUL);
 	private final static String msgNothingToBuild = CompArb
 			.getString(45);
 
@@ -311,7 +311,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 		final int answer =
 				JOptionPane.showConfirmDialog(Ide.getMainWindow(), CompArb
 						.getString(81),
-						CompArb.getString(80),
+						CompArb.getString(CompArb.BUILD_SYSTEM_TITLE),
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
 		if (answer == JOptionPane.YES_OPTION) {
 			UnifiedBuildSystem.getInstance().stopBuildSystem();
@@ -1394,7 +1394,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 					}
 				}
 				catch (final Throwable t) {
-					logOutMsg(CompArb.format(167,
+					logOutMsg(CompArb.format(CompArb.CLEAR_ERROR_LOG_EXCEPTION,
 							t.getMessage()) + "\n");
 				}
 			}
@@ -1443,7 +1443,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 		}
 		else if (ideLog.nerrors() + ideLog.nwarnings() > 0) {
 			final String msgFailure = timeMsg
-					+ CompArb.format(62, Integer
+					+ CompArb.format(CompArb.COMPILE_FINISH, Integer
 							.toString(ideLog.nerrors()), Integer
 							.toString(ideLog.nwarnings()));
 			if (UnifiedBuildSystem.showCompileProgress) {
@@ -1469,8 +1469,8 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 		// Also tells how long the build took
 		if (UnifiedBuildSystem.showCompileProgress) {
 			final int msg1 =
-					(buildStatus > 0) ? 162
-							: 161;
+					(buildStatus > 0) ? CompArb.TOTAL_CLEAN_TIME
+							: CompArb.TOTAL_BUILD_TIME;
 			final String msg2 = timeMsg + CompArb.format(msg1, buildTime);
 			logOutMsg(msg2 + "\n");
 		}

@@ -109,7 +109,7 @@ class JarStorage
         // If the isEmpty check is the first file access to the jar. Catch this exception here.
         if (_log != null)
           {
-            String message = CompArb.format(133,
+            String message = CompArb.format(CompArb.MESSAGE_ARCHIVE_IOEXCEPTION,
                                             _jarFile.getPath(), collectExceptionMessages(exc));
             _log.warning(this, 0, 0, 0,message );
           }
@@ -124,7 +124,7 @@ class JarStorage
         {
           if (exceptionMessage != null)
             {
-              String message = CompArb.format(133,
+              String message = CompArb.format(CompArb.MESSAGE_ARCHIVE_IOEXCEPTION,
                                               path, exceptionMessage);
               log.error(this, 0, 0, 0,message);
             }
@@ -132,9 +132,9 @@ class JarStorage
             {
               String message;
               if (isEmpty && timestamp > 0)
-                message = CompArb.format(132, path);
+                message = CompArb.format(CompArb.MESSAGE_ZERO_LENGTH_ARCHIVE, path);
               else
-                message = CompArb.format(63, path);
+                message = CompArb.format(CompArb.MESSAGE_INVALID_ARCHIVE, path);
               log.warning(this, 0, 0, 0,message);
             }
         }
@@ -145,12 +145,12 @@ class JarStorage
         {
           final String message;
           if (exceptionMessage != null)
-            message = CompArb.format(140,
+            message = CompArb.format(CompArb.ERROR_ARCHIVE_IOEXCEPTION,
                                      path, exceptionMessage);
           else
             message = (isEmpty && timestamp > 0) ?
-                CompArb.format(141, path) :
-                CompArb.format(142, path);
+                CompArb.format(CompArb.WARNING_ZERO_LENGTH_ARCHIVE, path) :
+                CompArb.format(CompArb.WARNING_INVALID_ARCHIVE, path);
 
           final LogPage page = logMgr.getMsgPage();
           Runnable runnable = new Runnable()
@@ -257,7 +257,7 @@ class JarStorage
           {
             if (_log != null)
               {
-                String message = CompArb.format(133,
+                String message = CompArb.format(CompArb.MESSAGE_ARCHIVE_IOEXCEPTION,
                                                 _jarFile.getPath(), collectExceptionMessages(exc));
                 _log.warning(this, 0, 0, 0, message);
               }
@@ -415,7 +415,7 @@ class JarStorage
             boolean isEmpty = _jarIndex.isEmptyEx();
             if (!isEmpty && _log != null)
               {
-                String message = CompArb.format(143, _jarFile.getPath());
+                String message = CompArb.format(CompArb.MESSAGE_JARSTORAGE_WITHOUT_ENTRIES, _jarFile.getPath());
                 _log.warning(this, 0, 0, 0,message );
               }
 
@@ -425,7 +425,7 @@ class JarStorage
         {
           if (_log != null)
             {
-              String message = CompArb.format(133,
+              String message = CompArb.format(CompArb.MESSAGE_ARCHIVE_IOEXCEPTION,
                                               _jarFile.getPath(), collectExceptionMessages(exc));
               _log.warning(this, 0, 0, 0,message );
             }
@@ -467,7 +467,7 @@ class JarStorage
       {
         if (_log != null)
           {
-            String message = CompArb.format(133,
+            String message = CompArb.format(CompArb.MESSAGE_ARCHIVE_IOEXCEPTION,
                                             _jarFile.getPath(), collectExceptionMessages(exc));
             _log.warning(this, 0, 0, 0, message);
           }
@@ -516,7 +516,7 @@ class JarStorage
       {
         if (_log != null)
           {
-            String message = CompArb.format(133,
+            String message = CompArb.format(CompArb.MESSAGE_ARCHIVE_IOEXCEPTION,
                                             _jarFile.getPath(), collectExceptionMessages(exc));
             _log.warning(this, 0, 0, 0, message);
           }

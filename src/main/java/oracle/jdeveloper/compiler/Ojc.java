@@ -490,9 +490,9 @@ public class Ojc implements Translator2 {
         addEndorsedDirs(finalOptions, jprj, endorsedDirsOptions, false,
                     reallyVerboseOutput[0]);
         } else if (hasReleaseOption[0]) {
-            log.warning(null, 0, 0, 0, CompArb.getString(179));
+            log.warning(null, 0, 0, 0, CompArb.getString(CompArb.ENDORSED_NOT_ALLOWED_WITH_RELEASE));
         } else if (projectIsJdk11OrHigher) {
-            log.warning(null, 0, 0, 0, CompArb.getString(170));
+            log.warning(null, 0, 0, 0, CompArb.getString(CompArb.ENDORSED_NOT_ALLOWED_IN_JDK9));
         }
     }
 
@@ -528,7 +528,7 @@ public class Ojc implements Translator2 {
                     rm.redefineClass(classFileName, outPath);
                     if (UnifiedBuildSystem.showCompileProgress) {
                         String writeMsg =
-                        "  " + CompArb.format(111, classFileName) + eolSeparator;
+                        "  " + CompArb.format(CompArb.WRITING_FILE, classFileName) + eolSeparator;
                         JCompiler.getInstance().getOutputLog().log(writeMsg);
                     }
                     return;
@@ -550,7 +550,7 @@ public class Ojc implements Translator2 {
                         if (sourcesParsed.add(sourceNameForwardSlashes) &&
                             UnifiedBuildSystem.showCompileProgress) {
                             String compileMsg =
-                            "  " + CompArb.format(112, sourceFileName) + eolSeparator;
+                            "  " + CompArb.format(CompArb.COMPILING_FILE, sourceFileName) + eolSeparator;
                             JCompiler.getInstance().getOutputLog().log(compileMsg);
                         }
                         return;
@@ -726,7 +726,7 @@ public class Ojc implements Translator2 {
       if ("--patch-module".equals(option) ||
           option.startsWith("--patch-module=")) {
           // --patch-module isn't supported in-process.
-          log.warning(null, 0, 0, 0, CompArb.getString(178));
+          log.warning(null, 0, 0, 0, CompArb.getString(CompArb.PATCH_MODULE_OUT_OF_PROCESS));
           // Retry using external javac.
           result = runJavacOutOfProcess(jprj, optionManager, sources, results,
                                         log, sourcePath);
@@ -776,7 +776,7 @@ public class Ojc implements Translator2 {
           } catch (Exception ex) {
             // If this fails, fall back to the external javac
             // instead of the JDevJavaCompiler
-            log.warning(null, 0, 0, 0, CompArb.getString(181));
+            log.warning(null, 0, 0, 0, CompArb.getString(CompArb.IN_PROCESS_JAVAC_HAS_NO_PATHS));
             result = runJavacOutOfProcess(jprj, optionManager, sources, results, log, sourcePath);
             return result;
           }
@@ -803,7 +803,7 @@ public class Ojc implements Translator2 {
                                              storageFileSystemProvider, sourcePathBuf.toString())) {
         // something went wrong while trying to add the MemoryFileSystem to the sourcepath
         // run using javac
-        log.warning(null, 0, 0, 0, CompArb.getString(182));
+        log.warning(null, 0, 0, 0, CompArb.getString(CompArb.IN_PROCESS_JAVAC_CANNOT_USE_PATHS));
         result = runJavacOutOfProcess(jprj, optionManager, sources, results, log, sourcePath);
         return result;
       }
@@ -859,7 +859,7 @@ public class Ojc implements Translator2 {
             results.add(new FileStorage(new File(outputPath)));
             if (UnifiedBuildSystem.showCompileProgress) {
               String msg =
-                "  " + CompArb.format(111, outputPath)+ eolSeparator;
+                "  " + CompArb.format(CompArb.WRITING_FILE, outputPath)+ eolSeparator;
               JCompiler.getInstance().getOutputLog().log(msg);
             }
           }
@@ -881,7 +881,7 @@ public class Ojc implements Translator2 {
           }
           if (UnifiedBuildSystem.showCompileProgress) {
             String msg =
-              "  " + CompArb.format(112, inputPath) + eolSeparator ;
+              "  " + CompArb.format(CompArb.COMPILING_FILE, inputPath) + eolSeparator ;
             JCompiler.getInstance().getOutputLog().log(msg);
           }
         }
@@ -1200,7 +1200,7 @@ public class Ojc implements Translator2 {
         switch (option) {
         case "-source":
           if (hasReleaseOption) {
-            warning = 168;
+            warning = CompArb.SOURCE_INCOMPATIBLE_WITH_RELEASE;
             // remove = 2 drops the option and the value after it; remove = 1 drops just the
             // option, whose value is joined to it.
             remove = 2;
@@ -1208,19 +1208,19 @@ public class Ojc implements Translator2 {
           break;
         case "-target":
           if (hasReleaseOption) {
-            warning = 169;
+            warning = CompArb.TARGET_INCOMPATIBLE_WITH_RELEASE;
             remove = 2;
           }
           break;
         case "-bootclasspath":
           if (projectIsJdk11OrHigher) {
-            warning = 173;
+            warning = CompArb.BOOTCLASSPATH_NOT_ALLOWED_IN_JDK9;
             remove = 2;
           }
           break;
         case "-extdirs":
           if (projectIsJdk11OrHigher) {
-            warning = 171;
+            warning = CompArb.EXTDIRS_NOT_ALLOWED_IN_JDK9;
             remove = 2;
           }
           break;
@@ -1229,19 +1229,19 @@ public class Ojc implements Translator2 {
           // JDKs. The /p: form only matters on JDK 11+.
           if (option.startsWith("-Xbootclasspath:")) {
             if (projectIsJdk11OrHigher) {
-              warning = 173;
+              warning = CompArb.BOOTCLASSPATH_NOT_ALLOWED_IN_JDK9;
               remove = 1;
             } else if (hasProfileOption) {
-              warning = 172;
+              warning = CompArb.BOOTCLASSPATH_INCOMPATIBLE_WITH_PROFILE;
               remove = 1;
             }
           } else if (option.startsWith("-Xbootclasspath/p:")) {
             if (projectIsJdk11OrHigher) {
-              warning = 173;
+              warning = CompArb.BOOTCLASSPATH_NOT_ALLOWED_IN_JDK9;
               remove = 1;
             }
           } else if (option.startsWith("-Djava.ext.dirs=") && projectIsJdk11OrHigher) {
-                  warning = 171;
+                  warning = CompArb.EXTDIRS_NOT_ALLOWED_IN_JDK9;
               remove = 1;
           }
           break;
@@ -1553,7 +1553,7 @@ public class Ojc implements Translator2 {
       javacString = stringize(javacFile.getPath());
     } catch (Throwable t) {
       // With no javac, the build fails with one error; there is no in-process fallback here.
-      log.error(null, 0, 0, 0, CompArb.getString(130));
+      log.error(null, 0, 0, 0, CompArb.getString(CompArb.UNABLE_TO_DETERMINE_JAVAC_PATH));
       return 1; // return failure
     }
 
@@ -1696,9 +1696,9 @@ public class Ojc implements Translator2 {
       addEndorsedDirs(cmd, jprj, endorsedDirsOptions, true,
                 reallyVerboseOutput[0]);
       } else if (hasReleaseOption[0]) {
-          log.warning(null, 0, 0, 0, CompArb.getString(179));
+          log.warning(null, 0, 0, 0, CompArb.getString(CompArb.ENDORSED_NOT_ALLOWED_WITH_RELEASE));
       } else if (projectIsJdk11OrHigher) {
-          log.warning(null, 0, 0, 0, CompArb.getString(170));
+          log.warning(null, 0, 0, 0, CompArb.getString(CompArb.ENDORSED_NOT_ALLOWED_IN_JDK9));
       }
     }
 
@@ -1786,7 +1786,7 @@ public class Ojc implements Translator2 {
     } catch (Throwable t) {
       // report a compiler error and don't fall back
       // to in-process compilation
-      log.error(null, 0, 0, 0, CompArb.getString(131));
+      log.error(null, 0, 0, 0, CompArb.getString(CompArb.UNABLE_TO_RUN_JAVAC));
       return 1;
     }
 
@@ -1847,11 +1847,11 @@ public class Ojc implements Translator2 {
           // edits are then not compiled.
           if (++logLine == 1) {
             if (!Ide.getEnvironOptions().getSaveBeforeCompile()) {
-              log.error(null, 0, 0, 0, CompArb.getString(75));
+              log.error(null, 0, 0, 0, CompArb.getString(CompArb.JAVAC_SAVEBEFORECOMPILING_DISABLE));
             }
             if (UnifiedBuildSystem.showCompileProgress) {
               JCompiler.getInstance().getOutputLog().
-                log(CompArb.getString(94) + eolSeparator);
+                log(CompArb.getString(CompArb.COMPILING_OUT_OF_PROCESS) + eolSeparator);
             }
           }
 
@@ -1954,7 +1954,7 @@ public class Ojc implements Translator2 {
             rm.redefineClass(classFileName, outPath);
             if (UnifiedBuildSystem.showCompileProgress) {
               String writeMsg =
-              "  " + CompArb.format(111, classFileName) + eolSeparator;
+              "  " + CompArb.format(CompArb.WRITING_FILE, classFileName) + eolSeparator;
               JCompiler.getInstance().getOutputLog().log(writeMsg);
             }
             continue;
@@ -1976,7 +1976,7 @@ public class Ojc implements Translator2 {
             if (sourcesParsed.add(sourceNameForwardSlashes) &&
                 UnifiedBuildSystem.showCompileProgress) {
               String compileMsg =
-              "  " + CompArb.format(112, sourceFileName) + eolSeparator;
+              "  " + CompArb.format(CompArb.COMPILING_FILE, sourceFileName) + eolSeparator;
               JCompiler.getInstance().getOutputLog().log(compileMsg);
             }
             continue;
@@ -2108,7 +2108,7 @@ public class Ojc implements Translator2 {
     if (resCode < 0) {
       // this bump the error count to at least 1 if no error has been reported
       // and prevents the Builder to succeed when the compile was not successful
-      log.error(null, 0, 0, 0, CompArb.getString(123));
+      log.error(null, 0, 0, 0, CompArb.getString(CompArb.JAVAC_TERMINATED_ABNORMALLY));
     }
 
     rm.redefineClassMap(jprj, log);
@@ -2256,7 +2256,7 @@ public class Ojc implements Translator2 {
 
     // Only javac is supported; any other configured compiler fails at once with one error.
     if (!optionManager.getCurrentCompiler().equalsIgnoreCase("javac")) {
-      log.error(null, 0, 0, 0, CompArb.getString(117));
+      log.error(null, 0, 0, 0, CompArb.getString(CompArb.NO_JAVA_COMPILER));
       return log.nerrors();
     }
 
@@ -2281,7 +2281,7 @@ public class Ojc implements Translator2 {
     sources = checkDependencies(jprj, dp, depFile, sources, rebuild, sourcePath);
     // Return if there is no work to be done
     if (sources.size() <= 0) {
-      JCompiler.getInstance().getOutputLog().log(CompArb.getString(45) + "\n");
+      JCompiler.getInstance().getOutputLog().log(CompArb.getString(CompArb.COMPILE_NOTHINGTOBUILD) + "\n");
       return 0;
     }
 
@@ -2314,10 +2314,10 @@ public class Ojc implements Translator2 {
           } else if (PlatformUtils.isMac() &&
                      !projectJdkVersion.isGreaterThanOrEqualTo7()) {
             // no jar with javac found for a Mac JDK before 7
-            log.warning(null, 0, 0, 0, CompArb.getString(129));
+            log.warning(null, 0, 0, 0, CompArb.getString(CompArb.CANNOT_USE_PROJECT_JAVAC_MAC));
           } else {
             // no jar with javac found
-            log.warning(null, 0, 0, 0, CompArb.getString(110));
+            log.warning(null, 0, 0, 0, CompArb.getString(CompArb.CANNOT_USE_PROJECT_JAVAC));
           }
         }
       }
@@ -2346,7 +2346,7 @@ public class Ojc implements Translator2 {
       return 0;
     } else if (compileResult != 0 && log.nerrors() == 0) {
       // worst case. No errors reported, so avoid error count of 0, so use 1
-      log.error(null, 0, 0, 0, CompArb.getString(155));
+      log.error(null, 0, 0, 0, CompArb.getString(CompArb.UNKNOWN_COMPILER_ERROR));
     }
     return 1;
   }
@@ -2397,7 +2397,7 @@ public class Ojc implements Translator2 {
       return true;
     }
     JCompiler.getInstance().getOutputLog()
-      .log(CompArb.getString(121) + eolSeparator);
+      .log(CompArb.getString(CompArb.IN_PROCESS_JAVAC_HAS_INCOMPATIBLE_VERSION) + eolSeparator);
     return false;
   }
 

@@ -56,7 +56,7 @@ public class OjcConfigurationPanel extends ProjectSettingsTraversablePanel
   private static final String[] PROPERTY_KEYS = new String[] { "source",
     "target", "internalEncoding", "copyRes", "reverseCopyRes", "compiler.name", "outOfProcess", "outOfProcessJavaOptions"};
 
-  private String translatedDefault = CompArb.getString(152);
+  private String translatedDefault = CompArb.getString(CompArb.DEFAULT);
   private String unTranslatedDefault = "Default";
 
   /**
@@ -456,18 +456,18 @@ public class OjcConfigurationPanel extends ProjectSettingsTraversablePanel
     int majorVGap = 16;
     int labelControlHGap = 8;
 
-    ResourceUtils.resLabel(copyResLabel, copyResTextField, CompArb.getString(52));
-    ResourceUtils.resButton(copyFilesNoExtensionCheckBox, CompArb.getString(127));
-    ResourceUtils.resButton(reverseCopyResCheckBox, CompArb.getString(53));
-    ResourceUtils.resLabel(encodingLabel, encodingComboBox, CompArb.getString(49));
-    ResourceUtils.resLabel(targetLabel, targetComboBox, CompArb.getString(54));
-    ResourceUtils.resLabel(sourceLabel, sourceComboBox, CompArb.getString(55));
-    ResourceUtils.resLabel(compilerLabel, compilerChooser, CompArb.getString(87));
-    ResourceUtils.resButton(enableDebugInfoCheckBox, CompArb.getString(86));
-    ResourceUtils.resButton(outOfProcessCheckBox, CompArb.getString(91));
-    ResourceUtils.resLabel(javaOptionsLabel, javaOptionsTextField, CompArb.getString(92));
+    ResourceUtils.resLabel(copyResLabel, copyResTextField, CompArb.getString(CompArb.OJC_CONFIG_PANE_COPY_RES_TYPES));
+    ResourceUtils.resButton(copyFilesNoExtensionCheckBox, CompArb.getString(CompArb.OJC_CONFIG_PANE_COPY_FILES_NO_EXTENSION));
+    ResourceUtils.resButton(reverseCopyResCheckBox, CompArb.getString(CompArb.OJC_CONFIG_PANE_REVERSE_COPY_RES));
+    ResourceUtils.resLabel(encodingLabel, encodingComboBox, CompArb.getString(CompArb.OJC_CONFIG_PANE_ENCODING));
+    ResourceUtils.resLabel(targetLabel, targetComboBox, CompArb.getString(CompArb.OJC_CONFIG_PANE_TARGET_PREFIX));
+    ResourceUtils.resLabel(sourceLabel, sourceComboBox, CompArb.getString(CompArb.OJC_CONFIG_PANE_SOURCE_PREFIX));
+    ResourceUtils.resLabel(compilerLabel, compilerChooser, CompArb.getString(CompArb.OJC_CONFIG_PANE_CURRENT_COMPILER));
+    ResourceUtils.resButton(enableDebugInfoCheckBox, CompArb.getString(CompArb.OJC_CONFIG_PANE_FULL_DEBUG_INFO));
+    ResourceUtils.resButton(outOfProcessCheckBox, CompArb.getString(CompArb.COMPILER_CONFIG_PANE_OUT_OF_PROCESS));
+    ResourceUtils.resLabel(javaOptionsLabel, javaOptionsTextField, CompArb.getString(CompArb.COMPILER_CONFIG_PANE_JAVA_OPTIONS));
 
-    jdkCompatibilityLabel.setText(CompArb.getString(56));
+    jdkCompatibilityLabel.setText(CompArb.getString(CompArb.OJC_CONFIG_PANE_JDK_COMPATIBILITY));
     int y = 0;
     this.setLayout(gridBagLayout1);
 
@@ -540,7 +540,7 @@ public class OjcConfigurationPanel extends ProjectSettingsTraversablePanel
         ,GridBagConstraints.NORTHEAST, GridBagConstraints.HORIZONTAL, new Insets(controlVGap, labelControlHGap, 0, 0), 0, 0));
     ++y;
 
-    JLabel moreLabel = new JLabel(CompArb.getString(85));
+    JLabel moreLabel = new JLabel(CompArb.getString(CompArb.MORE_COMPILER_OPTIONS));
 
     add(moreLabel, new GridBagConstraints2(0, y, 6, 1, 0.0, 0.0
         ,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));

@@ -344,7 +344,7 @@ public class ProblemsPage extends AbstractLogPage
      * Create the Compile page for the Log Window.
      */
     public ProblemsPage() {
-        this("CompilerPageId", CompArb.getString( 40 ), null);
+        this("CompilerPageId", CompArb.getString( CompArb.COMPILER_PAGE_NAME ), null);
     }
 
     public ProblemsPage(String pageId, String pageName, Icon icon) {

@@ -257,7 +257,7 @@ public class UnifiedBuildSystem
             ((BuildSystemListener2)list).buildCanceled(context);
           }
         }
-        throw new RuntimeException(CompArb.getString(76));
+        throw new RuntimeException(CompArb.getString(CompArb.JAVAC_COMPILATION_ABORTED_BY_USER));
       }
     }
 
@@ -498,7 +498,7 @@ public class UnifiedBuildSystem
       }
       catch (InterruptedException ie)
       {
-        throw new RuntimeException(CompArb.getString(76));
+        throw new RuntimeException(CompArb.getString(CompArb.JAVAC_COMPILATION_ABORTED_BY_USER));
       }
     }
     
@@ -547,7 +547,7 @@ public class UnifiedBuildSystem
     {
       long beginTime = System.currentTimeMillis();
       JCompiler jCompiler = JCompiler.getInstance();
-      Ide.getStatusBar().setText(CompArb.format(163, prj.getShortLabel()));
+      Ide.getStatusBar().setText(CompArb.format(CompArb.CLEANING_PROJECT, prj.getShortLabel()));
       getNewListeners(ws, prj);
       Context localContext = new Context();
       localContext.setWorkspace(ws);
@@ -575,12 +575,12 @@ public class UnifiedBuildSystem
       throws Exception
     {
       checkForCanceledBuild();
-      String title = CompArb.format(70, prj.getShortLabel());
+      String title = CompArb.format(CompArb.CLEANALL_TITLE, prj.getShortLabel());
 
       URL outputDir = JavaProject.getInstance(prj).getOutputDirectory();
       if (outputDir == null)
       {
-        String message = CompArb.getString(71);
+        String message = CompArb.getString(CompArb.CLEANALL_OUTDIR_UNDEF);
         if (!projectAutoClean)
         {
           ideLog.error(null, 0, 0, 0, message);
@@ -596,7 +596,7 @@ public class UnifiedBuildSystem
       {
         if (!URLFileSystem.isDirectory(outputDir))
         {
-          String message = CompArb.getString(74);
+          String message = CompArb.getString(CompArb.CLEANALL_OUTDIR_INVALID);
           if (!projectAutoClean)
           {
             ideLog.error(null, 0, 0, 0, message);
@@ -612,7 +612,7 @@ public class UnifiedBuildSystem
         // delete would remove the project itself.
         if (URLFileSystem.isBaseURLFor(outputDir, prj.getURL()))
         {
-          String message = CompArb.format(176, 
+          String message = CompArb.format(CompArb.ERROR_PROJECTFILE_IN_OUTPUTDIR, 
               URLFileSystem.getPlatformPathName(prj.getURL()), 
               URLFileSystem.getPlatformPathName(outputDir));
           if (!projectAutoClean)
@@ -633,7 +633,7 @@ public class UnifiedBuildSystem
           if (projectAutoClean)
           {
             String message =
-              CompArb.format(177,
+              CompArb.format(CompArb.WARNING_OUTPUTDIR_IS_ROOT,
                              URLFileSystem.getPlatformPathName(outputDir));
             JCompiler.getInstance().logOutMsg(message + "\n");
             return NOT_CLEANED;
@@ -645,7 +645,7 @@ public class UnifiedBuildSystem
             {
               int result =
                 MessageDialog.optionalConfirmOrCancel(cleanProjectOutputID, Ide.getMainWindow(),
-                                  CompArb.getString(72),
+                                  CompArb.getString(CompArb.CLEANALL_OUTDIR_ROOT),
                                   title, "f1_com_dcleantarget_html");
               // optionalConfirmOrCancel returns 1 to proceed and -1 to cancel; any other result
               // skips only this project. Clearing the persisted confirmation makes sure the dialog
@@ -661,7 +661,7 @@ public class UnifiedBuildSystem
               }
             }
             else if (!MessageDialog.optionalConfirm(cleanProjectOutputID, Ide.getMainWindow(),
-                                        CompArb.getString(72),
+                                        CompArb.getString(CompArb.CLEANALL_OUTDIR_ROOT),
                                         title, "f1_com_dcleantarget_html"))
             {
               MessageDialog.getPersistence().setConfirmed(cleanProjectOutputID, null);
@@ -732,7 +732,7 @@ public class UnifiedBuildSystem
         {
           int result =
             MessageDialog.optionalConfirmOrCancel(cleanProjectNormalID, Ide.getMainWindow(),
-                              CompArb.format(73, buf.toString()),
+                              CompArb.format(CompArb.CLEANALL_ASKTO_PROCEED, buf.toString()),
                               title, "f1_com_dcleantarget_html");
           if (result != 1)
           {
@@ -745,7 +745,7 @@ public class UnifiedBuildSystem
           }
         }
         else if (!MessageDialog.optionalConfirm(cleanProjectNormalID, Ide.getMainWindow(),
-                                    CompArb.format(73, buf.toString()),
+                                    CompArb.format(CompArb.CLEANALL_ASKTO_PROCEED, buf.toString()),
                                     title, "f1_com_dcleantarget_html"))
         {
           MessageDialog.getPersistence().setConfirmed(cleanProjectNormalID, null);
@@ -828,19 +828,19 @@ public class UnifiedBuildSystem
         String title;
         if (refreshApplication)
         {
-          title = CompArb.format(148, workSpace.getShortLabel());
+          title = CompArb.format(CompArb.CLEANALL_AND_REFRESH_TITLE, workSpace.getShortLabel());
         }
         else
         {
-          title = CompArb.format(70, workSpace.getShortLabel());
+          title = CompArb.format(CompArb.CLEANALL_TITLE, workSpace.getShortLabel());
         }
         if (refreshApplication)
         {
-          message = CompArb.format(145, workSpace.getLongLabel());
+          message = CompArb.format(CompArb.CLEANALL_AND_REFRESH_APPLICATION, workSpace.getLongLabel());
         }
         else
         {
-          message = CompArb.format(95, workSpace.getLongLabel());
+          message = CompArb.format(CompArb.CLEANALL_APPLICATION, workSpace.getLongLabel());
         }
         String helpID = refreshApplication ? "f1_com_cleanallrefreshapp_html" : "f1_com_dcleantarget_html";
         if (!MessageDialog.optionalConfirm(cleanApplicationID, Ide.getMainWindow(), 
@@ -893,7 +893,7 @@ public class UnifiedBuildSystem
         {
           // A refresh failure is rethrown with a message that differs from the cancel message, so
           // run() treats it as a fatal error, not as a cancellation.
-          throw new RuntimeException(CompArb.format(144, e.getMessage()));
+          throw new RuntimeException(CompArb.format(CompArb.REFRESH_APPLICATION_FAILED, e.getMessage()));
         }           
       }
       
@@ -1170,7 +1170,7 @@ public class UnifiedBuildSystem
       // Update the status bar if this call isn't for a single file:
       if (elements == null)
       {
-        Ide.getStatusBar().setText(CompArb.format(151, prj.getShortLabel()));
+        Ide.getStatusBar().setText(CompArb.format(CompArb.BUILDING_PROJECT, prj.getShortLabel()));
       }
       long beginTime = System.currentTimeMillis();
       getNewListeners(wsp, prj);
@@ -1203,7 +1203,7 @@ public class UnifiedBuildSystem
       if (prj == null)
       {
         ideLog.error(null, 0, 0, 0,
-                     CompArb.getString(120));
+                     CompArb.getString(CompArb.NO_PROJECT_DEFINED));
         return;
       }
 
@@ -1248,14 +1248,14 @@ public class UnifiedBuildSystem
       {
         if (showCompileProgress)
         {
-          String cleanStr = CompArb.format(70, prj.getShortLabel());
+          String cleanStr = CompArb.format(CompArb.CLEANALL_TITLE, prj.getShortLabel());
           JCompiler.getInstance().logOutMsg(cleanStr + "\n");
         }
         // Passing projectAutoClean as true means a misconfiguration here never cancels the build
         // or shows a dialog.
         cleanProject(wsp, prj, true, false);  // Silently clean project
         // And, re-persist the compiling status text.
-        Ide.getStatusBar().setText(CompArb.format(151, prj.getShortLabel()));
+        Ide.getStatusBar().setText(CompArb.format(CompArb.BUILDING_PROJECT, prj.getShortLabel()));
       }
 
       // Remember the log's workspace and project so they can be restored
@@ -1367,14 +1367,14 @@ public class UnifiedBuildSystem
         // cancelBuild throws, so the existence check below never runs with a null URL.
         if (outputDirUrl == null)
         {
-          ideLog.error(null, 0, 0, 0, CompArb.getString(61));
+          ideLog.error(null, 0, 0, 0, CompArb.getString(CompArb.COPY_NO_OUTPUTDIR_ERROR));
           cancelBuild();
         }
 
         // If outputDirUrl is a file then it's bad
         if (URLFileSystem.exists(outputDirUrl) && !URLFileSystem.isDirectory(outputDirUrl))
         {
-          ideLog.error(null, 0, 0, 0, CompArb.getString(74));
+          ideLog.error(null, 0, 0, 0, CompArb.getString(CompArb.CLEANALL_OUTDIR_INVALID));
           cancelBuild();
         }
 
@@ -1387,7 +1387,7 @@ public class UnifiedBuildSystem
           if (p == null || p == Boolean.FALSE)
           {
             ideLog.warning(null, 0, 0, 0, 
-              CompArb.format(79, 
+              CompArb.format(CompArb.COMPILE_FILE_NOT_IN_PROJECT, 
                              files.get(0).getPath(), prj.getShortLabel()));
           }
         }
@@ -2293,7 +2293,7 @@ public class UnifiedBuildSystem
                 catch(FailedDeleteException e)
                   { String message= failedDeleteException.getMessage();
                     ci.logOutMsg(message+"\n");
-                    message= CompArb.getString(37);
+                    message= CompArb.getString(CompArb.CLEAN_CANCELLED);
                     ci.logOutMsg(message+"\n"); }
                 
               }
@@ -2321,7 +2321,7 @@ public class UnifiedBuildSystem
             {
               // Only the cancel exception is logged and swallowed; any other runtime exception
               // reaches the Throwable handler below.
-              if (!CompArb.getString(76).equals(e.getMessage()))
+              if (!CompArb.getString(CompArb.JAVAC_COMPILATION_ABORTED_BY_USER).equals(e.getMessage()))
                 throw e;
               ideLog.error(null, 0, 0, 0, e.getMessage());
             }
@@ -2350,8 +2350,8 @@ public class UnifiedBuildSystem
         catch (Throwable t)
         {
           t.printStackTrace();
-          ci.logOutMsg(CompArb.getString(46) + "\n");
-          ideLog.error(null, 0, 0, 0, CompArb.getString(46));
+          ci.logOutMsg(CompArb.getString(CompArb.COMPILE_FATAL_EXCEPTION) + "\n");
+          ideLog.error(null, 0, 0, 0, CompArb.getString(CompArb.COMPILE_FATAL_EXCEPTION));
           String message= "Fatal exception during " + (cleanAll ? "cleaning" : "compiling") + " of project files";
           FeedbackManager.reportException(message, t);
         }
@@ -2580,7 +2580,7 @@ public class UnifiedBuildSystem
         if ( result && logExcludedUrls )
         {
           String str =
-            CompArb.format(160, URLFileSystem.getPlatformPathName(url));
+            CompArb.format(CompArb.EXCLUDED_URL, URLFileSystem.getPlatformPathName(url));
           JCompiler.getInstance().logOutMsg(str +"\n");
         }
       }
@@ -2905,7 +2905,7 @@ public class UnifiedBuildSystem
             }
             else
             {
-              String msg = CompArb.format(119,
+              String msg = CompArb.format(CompArb.CONFLICTING_TRANSLATORS,
                                           new String[]
                                           {translatorDefinition.getName(),
                                           incompatibleTranslator.getName(),
@@ -2929,7 +2929,7 @@ public class UnifiedBuildSystem
     catch (IllegalStateException e)
     {
       unregisterTranslator((Translator)translatorDefinition.retrieveBuildTool());
-      String msg = CompArb.format(174, 
+      String msg = CompArb.format(CompArb.CANNOT_REGISTER_TRANSLATOR, 
         translatorDefinition.getName(), e.getMessage());
       ExtensionRegistry.getExtensionRegistry().getLogger().log(
         Level.SEVERE, msg);
@@ -2972,7 +2972,7 @@ public class UnifiedBuildSystem
     }
     catch (IllegalStateException e)
     {
-      String msg = CompArb.format(175, 
+      String msg = CompArb.format(CompArb.CANNOT_UNREGISTER_TRANSLATOR, 
         translator.getName(), e.getMessage());
       ExtensionRegistry.getExtensionRegistry().getLogger().log(
         Level.SEVERE, msg);

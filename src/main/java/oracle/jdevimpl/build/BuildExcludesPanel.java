@@ -54,8 +54,8 @@ public final class BuildExcludesPanel
         excludesList.setCellRenderer(new ExcludesCellRenderer());
         excludesList.getSelectionModel().
             setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
-        ResourceUtils.resButton(addButton,CompArb.getString(157));
-        ResourceUtils.resButton(removeButton,CompArb.getString(158));
+        ResourceUtils.resButton(addButton,CompArb.getString(CompArb.EXCLUDES_ADD_BUTTON));
+        ResourceUtils.resButton(removeButton,CompArb.getString(CompArb.EXCLUDES_REMOVE_BUTTON));
         addButton.addActionListener(this);
         removeButton.addActionListener(this);
 
@@ -63,7 +63,7 @@ public final class BuildExcludesPanel
         JLabel topLabel = new JLabel();
         // Ties the label's mnemonic to the scroller so keyboard focus goes to the list.
         ResourceUtils.resLabel(topLabel,excludesScroller,
-                               CompArb.getString(156));
+                               CompArb.getString(CompArb.COMPILER_EXCLUDES));
         add(topLabel,
             new GridBagConstraints(0,0,1,1,1.0,0.0,
                                    GridBagConstraints.NORTHWEST,
@@ -183,7 +183,7 @@ public final class BuildExcludesPanel
             chooser.setShowJarsAsDirs(false);
             chooser.setSelectionScope(2);
             int result = chooser.showOpenDialog(this,
-                                                CompArb.getString(159));
+                                                CompArb.getString(CompArb.EXCLUDES_CHOOSER_TITLE));
             if(result == JFileChooser.APPROVE_OPTION) {
                 URL[] selection = chooser.getSelectedURLs();
                 if(selection != null && selection.length > 0) {

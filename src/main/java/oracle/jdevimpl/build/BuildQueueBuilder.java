@@ -162,7 +162,7 @@ class BuildQueueBuilder extends Thread
 
                 try
                 {
-                    String msg = CompArb.format(124,
+                    String msg = CompArb.format(CompArb.BUILD_AFTER_SAVE_PROGRESS,
                                                 new Integer(projectCounter),
                                                 new Integer(projectsToCompile));
 
@@ -294,7 +294,7 @@ class BuildQueueBuilder extends Thread
                 BuildQueue.queueBuildFinished();
             }
 
-            String msg = CompArb.getString(125);
+            String msg = CompArb.getString(CompArb.BUILD_AFTER_SAVE_FINISHED);
 
             Compiler.getCompiler().logOutMsg("\n"+msg+"\n\n");
         }
@@ -340,7 +340,7 @@ class BuildQueueBuilder extends Thread
         if (changedBuildContexts != null || dependentBuildContexts != null)
         {
             // make clear what we are compiling
-            String msg = CompArb.getString(126);
+            String msg = CompArb.getString(CompArb.BUILD_AFTER_SAVE_NEXT_CONTEXT);
 
             Compiler.getCompiler().logOutMsg("\n" + msg + "\n\n");
         }

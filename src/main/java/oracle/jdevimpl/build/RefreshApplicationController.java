@@ -27,7 +27,7 @@ public final class RefreshApplicationController extends AsynchronousController
         else
         {
             // The refresh cannot be carried out without a command ID, so an exception is thrown.
-            throw new Exception(CompArb.getString(153));
+            throw new Exception(CompArb.getString(CompArb.NO_APPLICATION_REFRESH_COMMAND));
         }
     }
 

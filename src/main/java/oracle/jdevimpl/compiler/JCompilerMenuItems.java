@@ -60,12 +60,12 @@ public final class JCompilerMenuItems
     private JMenuItem cleanAndRefreshWorkspace = null;
     private JMenuItem makeWorkspace     = null;
     private JMenuItem cleanAll          = null;
-    private static final String CompileS = CompArb.getString( 5 );
-    private static final String RebuildS = CompArb.getString( 9 );
-    private static final String SelectedS = CompArb.getString( 2 );
-    private static final String CleanS = CompArb.getString( 33 );
-    private static final String CleanRefreshS = CompArb.getString( 146 );
-    private static final String CompileDB = CompArb.getString( 83 );
+    private static final String CompileS = CompArb.getString( CompArb.COMPILE_SELECTED );
+    private static final String RebuildS = CompArb.getString( CompArb.REBUILD_SELECTED );
+    private static final String SelectedS = CompArb.getString( CompArb.SELECTED_STRING );
+    private static final String CleanS = CompArb.getString( CompArb.CLEANALL );
+    private static final String CleanRefreshS = CompArb.getString( CompArb.CLEAN_AND_REFRESH_APPLICATION );
+    private static final String CompileDB = CompArb.getString( CompArb.COMPILE_SELECTED_DB );
     /**
      * Set in the constructor, so getInstance returns the object even before the Build menu exists.
      */
@@ -133,7 +133,7 @@ public final class JCompilerMenuItems
         {
             Menubar menubar = Ide.getMenubar();
             buildMenu = menubar.createMenu(
-                  CompArb.getString( 0 ),
+                  CompArb.getString( CompArb.BUILD_MAIN_MENU ),
                   JDeveloperMenuConstants.WEIGHT_BUILD_MENU,
                   JDeveloperMenuConstants.SECTION_BUILD_TOOLS);
 
@@ -477,7 +477,7 @@ public final class JCompilerMenuItems
               if( !( node instanceof Workspace || node instanceof Workspaces))
                 label = getWPMenuLabel(action, node, false);
              else
-                label = CompArb.getString( 109 );
+                label = CompArb.getString( CompArb.ALL );
 
             name = getCommand(node, rebuild, clean, cleanAndRefresh, label);
         }
@@ -526,12 +526,12 @@ public final class JCompilerMenuItems
         if( action.getCommandId() == JCompiler.MAKE_PROJECT_CMD_ID ||
             action.getCommandId() == JCompiler.BUILD_PROJECT_CMD_ID )
         {
-            label = CompArb.format( 101, node.getShortLabel());
+            label = CompArb.format( CompArb.NAMED_PROJECT_ONLY, node.getShortLabel());
         }
         else if( action.getCommandId() == JCompiler.MAKE_PROJECT_AND_DEPENDENCIES_CMD_ID ||
             action.getCommandId() == JCompiler.BUILD_PROJECT_AND_DEPENDENCIES_CMD_ID )
         {
-            label = CompArb.format( 102, node.getShortLabel());
+            label = CompArb.format( CompArb.NAMED_PROJECT_AND_DEPENDENCIES, node.getShortLabel());
         }
         else
         {
@@ -669,7 +669,7 @@ public final class JCompilerMenuItems
             if (  element == null )
                 label = null;
             else if( element instanceof Workspace || element instanceof Workspaces )
-                label = CompArb.getString( 109 );
+                label = CompArb.getString( CompArb.ALL );
             else
                 label = element.getShortLabel();
 
@@ -698,19 +698,19 @@ public final class JCompilerMenuItems
         if (  elem instanceof Locatable &&
          CmJavaUtil.isCMUrl( ((Locatable)elem).getURL() ))
           return target == null ? CompileDB :
-            CompArb.format( 114, target );
+            CompArb.format( CompArb.COMPILE_TARGET, target );
         else if (rebuild)
             return target == null ? RebuildS :
-            CompArb.format( 115, target );
+            CompArb.format( CompArb.REBUILD_TARGET, target );
         else if (clean)
             return target == null ?
-                CleanS : CompArb.format( 116, target );
+                CleanS : CompArb.format( CompArb.CLEAN_TARGET, target );
         else if (cleanAndRefresh)
             return target == null ?
-                CleanRefreshS : CompArb.format( 147, target );
+                CleanRefreshS : CompArb.format( CompArb.CLEAN_TARGET_AND_REFRESH_APPLICATION, target );
         else
             return target == null ? CompileS :
-                CompArb.format( 113, target );
+                CompArb.format( CompArb.MAKE_TARGET, target );
     }
 
 

@@ -215,7 +215,7 @@ public class CompileApiTest {
 
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             assertFalse(Compiler.getCompiler().compile(arguments(out, new ByteArrayOutputStream())));
-            assertTrue(out.toString(), out.toString().contains(CompArb.getString(164)));
+            assertTrue(out.toString(), out.toString().contains(CompArb.getString(CompArb.FAILED_TO_COMPILE)));
             assertTrue(events.isEmpty());
 
             CompileArguments waiting = arguments(new ByteArrayOutputStream(), new ByteArrayOutputStream());

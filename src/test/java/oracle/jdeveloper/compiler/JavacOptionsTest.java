@@ -96,7 +96,7 @@ public class JavacOptionsTest {
         HostFixture.open(project(dir, "Ext", "<value n=\"outOfProcess\" v=\"true\"/>", "-extdirs", tmp.getRoot().getPath()));
 
         String log = HostFixture.perform("MAKE_PROJECT_ONLY");
-        assertTrue(log, log.contains(CompArb.getString(171)));
+        assertTrue(log, log.contains(CompArb.getString(CompArb.EXTDIRS_NOT_ALLOWED_IN_JDK9)));
         assertTrue(log, log.contains("Compilation complete: 0 errors, 1 warnings."));
         assertTrue(new File(dir, "classes/p/A.class").isFile());
     }

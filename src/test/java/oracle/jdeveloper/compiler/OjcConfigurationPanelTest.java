@@ -55,11 +55,11 @@ public class OjcConfigurationPanelTest {
     public void settingsMadeOnThePageTakeEffectOnTheNextMake() throws Exception {
         HostFixture.perform("MAKE_PROJECT_ONLY");
         page.onProjectPanelEntry(tc);
-        JTextField copyTypes = (JTextField) labelled(52);
+        JTextField copyTypes = (JTextField) labelled(CompArb.OJC_CONFIG_PANE_COPY_RES_TYPES);
         copyTypes.setText(copyTypes.getText() + ";.xml");
-        ((JComboBox<?>) labelled(49)).setSelectedItem("UTF-8");
-        button(91).doClick();
-        ((JTextField) labelled(92)).setText("-Xmx128m");
+        ((JComboBox<?>) labelled(CompArb.OJC_CONFIG_PANE_ENCODING)).setSelectedItem("UTF-8");
+        button(CompArb.COMPILER_CONFIG_PANE_OUT_OF_PROCESS).doClick();
+        ((JTextField) labelled(CompArb.COMPILER_CONFIG_PANE_JAVA_OPTIONS)).setText("-Xmx128m");
         // OK in the project properties dialog: the changed settings make the next make a rebuild.
         ProjectPropertiesDialog.commit(project, tc, List.of(page));
 
@@ -78,13 +78,13 @@ public class OjcConfigurationPanelTest {
         data.putBoolean("reverseCopyRes", true);
         page.onProjectPanelEntry(tc);
 
-        assertEquals(".properties;.txt", ((JTextField) labelled(52)).getText());
-        assertEquals("ISO-8859-1", ((JComboBox<?>) labelled(49)).getSelectedItem());
-        assertTrue(button(53).isSelected());
-        assertFalse(button(91).isSelected());
-        assertFalse("JVM options wait for out of process", labelled(92).isEnabled());
-        assertEquals(CompArb.getString(152), ((JComboBox<?>) labelled(55)).getSelectedItem());
-        assertEquals(CompArb.getString(152), ((JComboBox<?>) labelled(54)).getSelectedItem());
+        assertEquals(".properties;.txt", ((JTextField) labelled(CompArb.OJC_CONFIG_PANE_COPY_RES_TYPES)).getText());
+        assertEquals("ISO-8859-1", ((JComboBox<?>) labelled(CompArb.OJC_CONFIG_PANE_ENCODING)).getSelectedItem());
+        assertTrue(button(CompArb.OJC_CONFIG_PANE_REVERSE_COPY_RES).isSelected());
+        assertFalse(button(CompArb.COMPILER_CONFIG_PANE_OUT_OF_PROCESS).isSelected());
+        assertFalse("JVM options wait for out of process", labelled(CompArb.COMPILER_CONFIG_PANE_JAVA_OPTIONS).isEnabled());
+        assertEquals(CompArb.getString(CompArb.DEFAULT), ((JComboBox<?>) labelled(CompArb.OJC_CONFIG_PANE_SOURCE_PREFIX)).getSelectedItem());
+        assertEquals(CompArb.getString(CompArb.DEFAULT), ((JComboBox<?>) labelled(CompArb.OJC_CONFIG_PANE_TARGET_PREFIX)).getSelectedItem());
 
         page.onExit(tc);
         assertEquals("ISO-8859-1", data.getString("internalEncoding"));
@@ -94,7 +94,7 @@ public class OjcConfigurationPanelTest {
 
         // The page's Default encoding removes the project's own, so the build takes the IDE's.
         page.onProjectPanelEntry(tc);
-        ((JComboBox<?>) labelled(49)).setSelectedItem(CompArb.getString(152));
+        ((JComboBox<?>) labelled(CompArb.OJC_CONFIG_PANE_ENCODING)).setSelectedItem(CompArb.getString(CompArb.DEFAULT));
         page.onExit(tc);
         assertNull(data.getString("internalEncoding"));
         String log = HostFixture.perform("MAKE_PROJECT_ONLY");
@@ -104,13 +104,13 @@ public class OjcConfigurationPanelTest {
     @Test
     public void sourceAndTargetFollowEachOtherAndReachTheCommandLine() throws Exception {
         page.onProjectPanelEntry(tc);
-        JComboBox<?> source = (JComboBox<?>) labelled(55);
-        JComboBox<?> target = (JComboBox<?>) labelled(54);
+        JComboBox<?> source = (JComboBox<?>) labelled(CompArb.OJC_CONFIG_PANE_SOURCE_PREFIX);
+        JComboBox<?> target = (JComboBox<?>) labelled(CompArb.OJC_CONFIG_PANE_TARGET_PREFIX);
 
         source.setSelectedItem("11");
         assertEquals("a source above the target raises the target", "11", target.getSelectedItem());
-        target.setSelectedItem(CompArb.getString(152));
-        assertEquals("a Default target takes the source back to Default", CompArb.getString(152), source.getSelectedItem());
+        target.setSelectedItem(CompArb.getString(CompArb.DEFAULT));
+        assertEquals("a Default target takes the source back to Default", CompArb.getString(CompArb.DEFAULT), source.getSelectedItem());
         target.setSelectedItem("17");
         source.setSelectedItem("11");
         assertEquals("a source below the target leaves it", "17", target.getSelectedItem());
@@ -127,8 +127,8 @@ public class OjcConfigurationPanelTest {
         label.setAccessible(true);
         label.set(page, "Predefinito");
         page.onProjectPanelEntry(tc);
-        JComboBox<?> source = (JComboBox<?>) labelled(55);
-        JComboBox<?> target = (JComboBox<?>) labelled(54);
+        JComboBox<?> source = (JComboBox<?>) labelled(CompArb.OJC_CONFIG_PANE_SOURCE_PREFIX);
+        JComboBox<?> target = (JComboBox<?>) labelled(CompArb.OJC_CONFIG_PANE_TARGET_PREFIX);
 
         source.setSelectedItem("11");
         assertEquals("11", target.getSelectedItem());
@@ -139,7 +139,7 @@ public class OjcConfigurationPanelTest {
     @Test
     public void debugInfoIsKeptAsTheCompilersMinusGOption() throws Exception {
         page.onProjectPanelEntry(tc);
-        AbstractButton debug = button(86);
+        AbstractButton debug = button(CompArb.OJC_CONFIG_PANE_FULL_DEBUG_INFO);
         assertFalse(debug.isSelected());
         debug.doClick();
         page.onExit(tc);
@@ -147,8 +147,8 @@ public class OjcConfigurationPanelTest {
         assertTrue(log, log.contains(" -g "));
 
         page.onProjectPanelEntry(tc);
-        assertTrue(button(86).isSelected());
-        button(86).doClick();
+        assertTrue(button(CompArb.OJC_CONFIG_PANE_FULL_DEBUG_INFO).isSelected());
+        button(CompArb.OJC_CONFIG_PANE_FULL_DEBUG_INFO).doClick();
         page.onExit(tc);
         log = HostFixture.perform("REBUILD_PROJECT_ONLY");
         assertFalse(log, log.contains(" -g "));

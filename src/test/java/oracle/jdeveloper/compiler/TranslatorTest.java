@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Translators another plug-in registers ahead of Ojc (issue 3's ordering rule) and the SMAP Ojc
+ * Translators another plug-in registers ahead of Ojc and the SMAP Ojc
  * writes for what they generate (job 11).
  */
 public class TranslatorTest {

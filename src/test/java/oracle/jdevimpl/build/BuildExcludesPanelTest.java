@@ -63,7 +63,7 @@ public class BuildExcludesPanelTest {
         page.onExit(tc);
 
         String log = HostFixture.perform("MAKE_PROJECT_ONLY");
-        assertTrue(log, log.contains(CompArb.format(160, new File(dir, "src/p/B.java").getPath())));
+        assertTrue(log, log.contains(CompArb.format(CompArb.EXCLUDED_URL, new File(dir, "src/p/B.java").getPath())));
         assertTrue(log, log.contains("Successful compilation: 0 errors"));
         assertTrue(out("p/A.class").isFile());
         assertFalse(out("p/B.class").isFile());
@@ -121,7 +121,7 @@ public class BuildExcludesPanelTest {
     }
 
     private AbstractButton remove() {
-        return (AbstractButton) find(page, AbstractButton.class, CompArb.getString(158).replace("&", ""));
+        return (AbstractButton) find(page, AbstractButton.class, CompArb.getString(CompArb.EXCLUDES_REMOVE_BUTTON).replace("&", ""));
     }
 
     private static Component find(Container parent, Class<?> type, String text) {

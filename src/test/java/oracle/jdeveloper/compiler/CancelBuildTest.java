@@ -18,7 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 6: cancelling a running build. */
+/** Cancelling a running build. */
 public class CancelBuildTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

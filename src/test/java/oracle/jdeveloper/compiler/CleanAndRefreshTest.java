@@ -11,7 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 5: clean all and refresh. */
+/** Clean all and refresh. */
 public class CleanAndRefreshTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

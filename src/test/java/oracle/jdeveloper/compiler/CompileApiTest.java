@@ -34,7 +34,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 9: another plug-in compiles through Compiler.getCompiler() and listens to the build. */
+/** Another plug-in compiles through Compiler.getCompiler() and listens to the build. */
 public class CompileApiTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -26,7 +26,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 12: the build's IdeLog hands messages to log pages, such as the tree log (CompilerPage) a plug-in uses. */
+/** The build's IdeLog hands messages to log pages, such as the tree log (CompilerPage) a plug-in uses. */
 public class CompilerPageTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

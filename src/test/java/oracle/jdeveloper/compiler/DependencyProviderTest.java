@@ -18,7 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 17: the dependency cross-reference of Java sources, parsed through the stand-in JavaParser. */
+/** The dependency cross-reference of Java sources, parsed through the stand-in JavaParser. */
 public class DependencyProviderTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -24,7 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** The javac options Ojc hands on, in process and out of process (jobs 1, 8 and 9). */
+/** The javac options Ojc hands on, in process and out of process. */
 public class JavacOptionsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

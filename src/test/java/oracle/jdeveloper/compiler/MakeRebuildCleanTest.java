@@ -15,7 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Jobs 1-4: make, rebuild, copy resources and clean, started through the manifest as the host example does. */
+/** Make, rebuild, copy resources and clean, started through the manifest as the host example does. */
 public class MakeRebuildCleanTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -29,7 +29,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 13: the "Compiler" settings page, entered and left as the project properties dialog does. */
+/** The "Compiler" settings page, entered and left as the project properties dialog does. */
 public class OjcConfigurationPanelTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -11,7 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 8: javac run as a separate process. */
+/** Javac run as a separate process. */
 public class OutOfProcessTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -41,7 +41,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 12 with -Dcompiler.log=tablestyle: the table of a build's messages, in the UI mode the property applies to. */
+/** With -Dcompiler.log=tablestyle: the table of a build's messages, in the UI mode the property applies to. */
 public class ProblemsPageTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -17,7 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 10: a make during a debug session hands the recompiled classes to the debugger. */
+/** A make during a debug session hands the recompiled classes to the debugger. */
 public class RedefineClassesTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -26,7 +26,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Translators another plug-in registers ahead of Ojc and the SMAP Ojc
- * writes for what they generate (job 11).
+ * writes for what they generate.
  */
 public class TranslatorTest {
     @Rule

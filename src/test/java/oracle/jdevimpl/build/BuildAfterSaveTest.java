@@ -15,7 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 7: a saved source is built by the build queue, with the projects that use its changed classes. */
+/** A saved source is built by the build queue, with the projects that use its changed classes. */
 public class BuildAfterSaveTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -29,7 +29,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 14: the "Excludes" settings page, entered and left as the project properties dialog does. */
+/** The "Excludes" settings page, entered and left as the project properties dialog does. */
 public class BuildExcludesPanelTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -34,7 +34,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 15: the Build menu's labels and enabled state, and the log window's and navigator's context menus, as the controllers set them. */
+/** The Build menu's labels and enabled state, and the log window's and navigator's context menus, as the controllers set them. */
 public class JCompilerMenuControllerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

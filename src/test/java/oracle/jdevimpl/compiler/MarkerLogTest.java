@@ -42,7 +42,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 12 in UI mode without -Dcompiler.log: a build's messages become markers, labelled by the manifest's providers. */
+/** In UI mode without -Dcompiler.log: a build's messages become markers, labelled by the manifest's providers. */
 public class MarkerLogTest {
     private static final String ERROR = "Error(4,17): incompatible types: java.lang.String cannot be converted to int";
 

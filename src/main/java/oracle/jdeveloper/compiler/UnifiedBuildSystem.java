@@ -250,11 +250,11 @@ public class UnifiedBuildSystem
       {
         Collection<BuildSystemListener> bsListeners =
           JCompiler.getInstance().getBuildSystemListeners();
-        for (BuildSystemListener list: bsListeners)
+        for (BuildSystemListener listener: bsListeners)
         {
-          if (list instanceof BuildSystemListener2)
+          if (listener instanceof BuildSystemListener2)
           {
-            ((BuildSystemListener2)list).buildCanceled(context);
+            ((BuildSystemListener2)listener).buildCanceled(context);
           }
         }
         throw new RuntimeException(CompArb.getString(CompArb.JAVAC_COMPILATION_ABORTED_BY_USER));
@@ -457,15 +457,15 @@ public class UnifiedBuildSystem
     /**
      * Checks that every entry a translator returned is really a Storage.
      */
-    private boolean makeSureResultsAreStorageInstances(List<Storage> al)
+    private boolean makeSureResultsAreStorageInstances(List<Storage> results)
     {
-      if (al == null)
+      if (results == null)
       {
         return true;
       }
-      for (int i = 0; i < al.size(); ++i)
+      for (int i = 0; i < results.size(); ++i)
       {
-        if (!(al.get(i) instanceof Storage))
+        if (!(results.get(i) instanceof Storage))
         {
           return false;
         }
@@ -998,7 +998,7 @@ public class UnifiedBuildSystem
             continue;
           }
           Translator translator =
-            (Translator)translatorDefinition.retrieveBuildTool();
+            translatorDefinition.retrieveBuildTool();
           if (translator == null)
           {
             continue;
@@ -1017,7 +1017,7 @@ public class UnifiedBuildSystem
             ArrayList<Storage> inputFiles = new ArrayList<Storage>();
             for (int j = 0; j < files.size(); ++j)
             {
-              Storage s = (Storage)files.get(j);
+              Storage s = files.get(j);
               // canBuild inputs are tracked for translated and suppressed bookkeeping; needToBuild
               // inputs are only passed along to the translator.
               if (translator.canBuild(s))
@@ -1047,8 +1047,7 @@ public class UnifiedBuildSystem
                 // Java compiler options are only passed to the Java translator
                 if (getJavaTranslator( workspace, prj ) == translator)
                 {                  
-                  Set<Map.Entry<String, String>> entrySet = javaOptions.entrySet();
-                  for (Map.Entry<String, String> entry : entrySet)
+                  for (Map.Entry<String, String> entry : javaOptions.entrySet())
                   {
                     translator.setParameter("JavacOption:" + entry.getKey(), entry.getValue());
                   }
@@ -1400,20 +1399,20 @@ public class UnifiedBuildSystem
         // Names without an extension are recorded as ".unknown".
         for (int i=files.size()-1; i>=0; i--)
         {
-          Storage f = files.get(i);
-          String n = f.getName();
-          int dotIndex = n.lastIndexOf('.');
+          Storage file = files.get(i);
+          String name = file.getName();
+          int dotIndex = name.lastIndexOf('.');
           if (dotIndex > 0)
           {
-            extensions.add(n.substring(dotIndex));
+            extensions.add(name.substring(dotIndex));
           }
           else
           {
             extensions.add(".unknown");
           }
-          if (n.endsWith(".uix") || n.endsWith(".uit"))
+          if (name.endsWith(".uix") || name.endsWith(".uit"))
           {
-            uixFiles.add(f);
+            uixFiles.add(file);
             files.remove(i);
           }
         }
@@ -1465,15 +1464,15 @@ public class UnifiedBuildSystem
       int errCnt = ideLog.nerrors();
       while (dependenciesIter.hasNext())
       {
-        Dependable d = dependenciesIter.next();
-        Element e = d.getSource();
-        if (e instanceof Project)
+        Dependable dependency = dependenciesIter.next();
+        Element source = dependency.getSource();
+        if (source instanceof Project)
         {
-          buildProjectFiles(null, (Project)e, null);
+          buildProjectFiles(null, (Project)source, null);
         }
-        else if (e instanceof Profile)
+        else if (source instanceof Profile)
         {
-          buildDepProfile((Profile)e);
+          buildDepProfile((Profile)source);
         }
       }
       // The profile's own project is built only if its dependencies added no errors, and
@@ -1649,20 +1648,20 @@ public class UnifiedBuildSystem
             !elements[0].mayHaveChildren() &&
             !CmJavaUtil.isCMUrl(((Locatable)elements[0]).getURL()))
         {
-          Context c =
+          Context editorContext =
             EditorUtil.findNodeInContext(elements[0], context);
           // A single file that is not found in any editor context is built in the context or
           // active project, with a warning that it is not in the project.
-          warnOnSourceNotInProject = (c == null);
+          warnOnSourceNotInProject = (editorContext == null);
           if (!warnOnSourceNotInProject)
           {
             // If we got here because a single file is selected, use the
             // editor context.
             Context newContext = new Context(context);
-            newContext.setNode(c.getNode());
-            newContext.setProject(c.getProject());
-            newContext.setWorkspace(c.getWorkspace());
-            newContext.setElement(c.getNode());
+            newContext.setNode(editorContext.getNode());
+            newContext.setProject(editorContext.getProject());
+            newContext.setWorkspace(editorContext.getWorkspace());
+            newContext.setElement(editorContext.getNode());
             this.context = newContext;
           }
         }
@@ -2053,7 +2052,7 @@ public class UnifiedBuildSystem
           for (int x = 0; x < elements.length; x++)
           {
             elements[x] =
-                new WorkingSetNode(wsp, (Project)workingSetProjects.get(x));
+                new WorkingSetNode(wsp, workingSetProjects.get(x));
           }
         }
       }
@@ -2230,7 +2229,7 @@ public class UnifiedBuildSystem
       copyListenerTimes.clear();
     
       long startBuildTime = System.currentTimeMillis();        
-      JCompiler ci = JCompiler.getInstance();
+      JCompiler jCompiler = JCompiler.getInstance();
 
       boolean cleanAllResult = false;
       try
@@ -2243,7 +2242,7 @@ public class UnifiedBuildSystem
             buildAfterSave.setBuildContext(context);
             try
             {
-              saveAllEditorBuffers(ci);
+              saveAllEditorBuffers(jCompiler);
             }
             finally
             {
@@ -2272,10 +2271,10 @@ public class UnifiedBuildSystem
             if (Ide.getIdeArgs().getCreateUI())
               { JCompilerMenuItems.getInstance().enableCancelBuild(true); }
             if(!cleanAll)
-              { ci.logOutStartBuild(compileArguments); }
+              { jCompiler.logOutStartBuild(compileArguments); }
 
-            ci.getNewBuildSystemListeners(null, null, null);
-            for (BuildSystemListener listener: ci.getBuildSystemListeners())
+            jCompiler.getNewBuildSystemListeners(null, null, null);
+            for (BuildSystemListener listener: jCompiler.getBuildSystemListeners())
               { if (listener instanceof BuildSystemListener2) ((BuildSystemListener2)listener).setBuildLog(buildLog); }
 
             try
@@ -2285,16 +2284,16 @@ public class UnifiedBuildSystem
                 if(context != null)
                   { context.setProperty(ELEMENTS_TO_CLEAN_PROPERTY, 
                                         elements.clone()); }
-                invokeListenersBegin(ci.getBuildSystemListeners(), context, ideLog, 
+                invokeListenersBegin(jCompiler.getBuildSystemListeners(), context, ideLog, 
                                      JCompiler.QueueAction.CLEAN_WILL_START, 
                                      JCompiler.QueueAction.CLEAN_FINISHED);
 
                 try{ cleanAllResult= cleanAll(elements); }
                 catch(FailedDeleteException e)
                   { String message= failedDeleteException.getMessage();
-                    ci.logOutMsg(message+"\n");
+                    jCompiler.logOutMsg(message+"\n");
                     message= CompArb.getString(CompArb.CLEAN_CANCELLED);
-                    ci.logOutMsg(message+"\n"); }
+                    jCompiler.logOutMsg(message+"\n"); }
                 
               }
               else 
@@ -2302,7 +2301,7 @@ public class UnifiedBuildSystem
                 if(context != null)
                   { context.setProperty(ELEMENTS_TO_BUILD_PROPERTY, 
                                         elements.clone()); }
-                invokeListenersBegin(ci.getBuildSystemListeners(), context, ideLog, 
+                invokeListenersBegin(jCompiler.getBuildSystemListeners(), context, ideLog, 
                                      JCompiler.QueueAction.BUILD_WILL_START, 
                                      JCompiler.QueueAction.BUILD_FINISHED);
                 buildAll(elements);
@@ -2350,7 +2349,7 @@ public class UnifiedBuildSystem
         catch (Throwable t)
         {
           t.printStackTrace();
-          ci.logOutMsg(CompArb.getString(CompArb.COMPILE_FATAL_EXCEPTION) + "\n");
+          jCompiler.logOutMsg(CompArb.getString(CompArb.COMPILE_FATAL_EXCEPTION) + "\n");
           ideLog.error(null, 0, 0, 0, CompArb.getString(CompArb.COMPILE_FATAL_EXCEPTION));
           String message= "Fatal exception during " + (cleanAll ? "cleaning" : "compiling") + " of project files";
           FeedbackManager.reportException(message, t);
@@ -2450,10 +2449,10 @@ public class UnifiedBuildSystem
           
           if (!suppressed)
             translatedSources.add(source);
-          Set<Storage> set = 
-            (Set<Storage>)translateableSources.get(System.identityHashCode(translator));
-          if (set != null)
-            set.remove(source);          
+          Set<Storage> translateable = 
+            translateableSources.get(System.identityHashCode(translator));
+          if (translateable != null)
+            translateable.remove(source);          
         }
       }
     }        
@@ -2579,9 +2578,9 @@ public class UnifiedBuildSystem
         // both early returns.
         if ( result && logExcludedUrls )
         {
-          String str =
+          String message =
             CompArb.format(CompArb.EXCLUDED_URL, URLFileSystem.getPlatformPathName(url));
-          JCompiler.getInstance().logOutMsg(str +"\n");
+          JCompiler.getInstance().logOutMsg(message +"\n");
         }
       }
     }
@@ -2809,8 +2808,7 @@ public class UnifiedBuildSystem
   static 
   {
     recognizedExtensions.add(".java");
-    String[] extensions = GraphicsUtils.getImageExtensions();
-    for (String extension : extensions)
+    for (String extension : GraphicsUtils.getImageExtensions())
     {
       recognizedExtensions.add(extension);
     }
@@ -2829,14 +2827,14 @@ public class UnifiedBuildSystem
    * the same input extension.
    */
   private TranslatorDefinition 
-    findIncompatibleTranslator(Set<TranslatorDefinition> al, 
+    findIncompatibleTranslator(Set<TranslatorDefinition> definitions, 
                                TranslatorDefinition translator)
   {
     if (translator.isPreprocessor())
     {
       return null;
     }
-    for (TranslatorDefinition translatorDefinition : al)
+    for (TranslatorDefinition translatorDefinition : definitions)
     {
       if (!translatorDefinition.isPreprocessor())
       {
@@ -2876,12 +2874,12 @@ public class UnifiedBuildSystem
     
     for (String extension : extensions)
     {
-      Set<TranslatorDefinition> al = extensionToTranslatorDefinitionMap.get(extension);
-      if (al == null)
+      Set<TranslatorDefinition> definitions = extensionToTranslatorDefinitionMap.get(extension);
+      if (definitions == null)
       {
-        al = new LinkedHashSet<TranslatorDefinition>(1);
-        al.add(translatorDefinition);
-        extensionToTranslatorDefinitionMap.put(extension, al);
+        definitions = new LinkedHashSet<TranslatorDefinition>(1);
+        definitions.add(translatorDefinition);
+        extensionToTranslatorDefinitionMap.put(extension, definitions);
       }
       else
       {
@@ -2889,19 +2887,19 @@ public class UnifiedBuildSystem
         {
           // Translators without input extensions are simply added to the
           // list of translators to attempt.
-          al.add(translatorDefinition);
+          definitions.add(translatorDefinition);
         }
         else
         {
           // Only one non-preprocessor translator may handle an extension; a second one is rejected
           // and logged, while preprocessors may be added in any number.
-          if (!al.contains(translatorDefinition))
+          if (!definitions.contains(translatorDefinition))
           {
             TranslatorDefinition incompatibleTranslator =
-              findIncompatibleTranslator(al, translatorDefinition);
+              findIncompatibleTranslator(definitions, translatorDefinition);
             if (incompatibleTranslator == null)
             {
-              al.add(translatorDefinition);
+              definitions.add(translatorDefinition);
             }
             else
             {
@@ -2928,7 +2926,7 @@ public class UnifiedBuildSystem
     }
     catch (IllegalStateException e)
     {
-      unregisterTranslator((Translator)translatorDefinition.retrieveBuildTool());
+      unregisterTranslator(translatorDefinition.retrieveBuildTool());
       String msg = CompArb.format(CompArb.CANNOT_REGISTER_TRANSLATOR, 
         translatorDefinition.getName(), e.getMessage());
       ExtensionRegistry.getExtensionRegistry().getLogger().log(
@@ -3000,7 +2998,7 @@ public class UnifiedBuildSystem
       if( "Ojc".equals( def.getName() ) ||
           (def.getInputExtensions().contains(".java") && def.getOutputExtensions().contains(".class")) )
       {
-        return (Translator) def.retrieveBuildTool();
+        return def.retrieveBuildTool();
       }
     }
             
@@ -3191,9 +3189,9 @@ public class UnifiedBuildSystem
         for (Map.Entry<Project, List<String>> projectEntry : 
           oldProjectMap.entrySet())
         {
-          List<String> projectNames = 
+          List<String> compiledClasses = 
             new ArrayList<String>(projectEntry.getValue());
-          newProjectMap.put(projectEntry.getKey(), projectNames);
+          newProjectMap.put(projectEntry.getKey(), compiledClasses);
         }
         newCompiledWorkspaces.put(workspaceEntry.getKey(),
                                   newProjectMap);
@@ -3212,18 +3210,18 @@ public class UnifiedBuildSystem
            compiledWorkspaces.size();
     for (Workspace workspace : compiledWorkspaces.keySet())
     {
-      Map<Project, List<String>> oldWorkspaces = 
+      Map<Project, List<String>> oldMap = 
         compiledWorkspaces.get(workspace);
-      Map<Project, List<String>> newWorkspaces = 
+      Map<Project, List<String>> newMap = 
         newCompiledWorkspaces.get(workspace);
-      assert oldWorkspaces != null;
-      assert newWorkspaces != null;
-      assert oldWorkspaces != newWorkspaces;
-      assert oldWorkspaces.size() == newWorkspaces.size();
-      for (Project project : oldWorkspaces.keySet())
+      assert oldMap != null;
+      assert newMap != null;
+      assert oldMap != newMap;
+      assert oldMap.size() == newMap.size();
+      for (Project project : oldMap.keySet())
       {
-        List<String> oldList = oldWorkspaces.get(project);
-        List<String> newList = newWorkspaces.get(project);
+        List<String> oldList = oldMap.get(project);
+        List<String> newList = newMap.get(project);
         assert oldList != null;
         assert newList != null;
         assert oldList!= newList;
@@ -3309,7 +3307,7 @@ public class UnifiedBuildSystem
   {
     // Logged warnings and errors, and log resets, are passed on to every BuildSystemListener2
     // after the base log records them.
-    IdeLog ideLog =
+    return
       new IdeLog()
       {
         @Override
@@ -3372,7 +3370,6 @@ public class UnifiedBuildSystem
             });
         }
       };
-    return ideLog;
   }
   
   IOException getFailedDeleteException()

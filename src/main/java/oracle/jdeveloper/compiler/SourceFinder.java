@@ -58,17 +58,17 @@ class SourceFinder {
 
     private static String readName() throws IOException
     {
-        int utfl = readInt();
+        int nameLength = readInt();
         // readUTF takes the low two bytes of the length as its own length prefix
-        ByteArrayInputStream is = new ByteArrayInputStream(buffer, bufidx-2, utfl+2);
-        bufidx += utfl;
+        ByteArrayInputStream is = new ByteArrayInputStream(buffer, bufidx-2, nameLength+2);
+        bufidx += nameLength;
         return new DataInputStream(is).readUTF();
     }
 
     private static void skipName()
     {
-        int utfl = readInt();
-        bufidx += utfl;
+        int nameLength = readInt();
+        bufidx += nameLength;
     }
 
     static String findInCdi(Storage storage, String searched)
@@ -77,35 +77,35 @@ class SourceFinder {
         buffer = storage.read();
         storage.close();
         bufidx = 0;
-        int classIndex = -1;
+        int classPosition = -1;
 
         // Read CDI file
 
         if( readInt()!=MAGIC_HEADER )
             throw new IOException();
 
-        Hashtable allObjects = new Hashtable(30);
+        Hashtable sourceNames = new Hashtable(30);
 
         int classCnt = readInt();
         for( int i=0; i<classCnt; i++ ) {
             // Classes are identified by their byte offset in the file, which is what the source
             // dependency lists store.
             int pos = bufidx;
-            if( classIndex==-1 ) {
+            if( classPosition==-1 ) {
                 if( searched.equals(readName()) )
-                    classIndex = pos;
+                    classPosition = pos;
             }
             else skipName();
         }
-        if( classIndex==-1 ) return null;
+        if( classPosition==-1 ) return null;
 
         int sourceCnt = readInt();
         for( int i=0; i<sourceCnt; i++ ) {
             int pos = bufidx;
-            String sfi = readName();
+            String sourceName = readName();
             // Offsets are autoboxed to Integer so they match the Integer keys used in the later
             // lookup.
-            allObjects.put(pos, sfi);
+            sourceNames.put(pos, sourceName);
         }
 
         // Class dependency records are read only to move past them to the source records.
@@ -122,8 +122,8 @@ class SourceFinder {
             Integer pos = readInt();
             int depClassesCnt = readInt();
             for( ; depClassesCnt-->0; ) {
-                if( classIndex==readInt() )
-                    return (String)allObjects.get(pos);
+                if( classPosition==readInt() )
+                    return (String)sourceNames.get(pos);
             }
         }
         return null;

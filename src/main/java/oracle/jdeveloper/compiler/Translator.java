@@ -11,14 +11,14 @@ import oracle.ojc.interfaces.Storage;
 public interface Translator {
 
     /**
-     * Receives diagnostics per file: start and end positions and a line number for each message.
+     * Receives diagnostics per file: a line, a column and a message number for each message.
      * Counts are kept across files.
      */
     public static interface Log {
         public void error(Storage file,
-                          int spos, int epos, int line, String msg);
+                          int line, int column, int number, String msg);
         public void warning(Storage file,
-                            int spos, int epos, int line, String msg);
+                            int line, int column, int number, String msg);
         public void clear(Storage file);
         public int nerrors();
         public int nwarnings();
@@ -40,7 +40,7 @@ public interface Translator {
      * Inputs are given in a list; produced files go into outputs.
      */
     public int translate(Project prj,
-                         boolean useSources,
+                         boolean rebuild,
                          ArrayList<Storage> inputs,
                          ArrayList<Storage> outputs);
 }

@@ -45,7 +45,7 @@ public class OjcConfigurationPanel extends ProjectSettingsTraversablePanel
   private JCheckBox enableDebugInfoCheckBox = new JCheckBox();
   private JLabel compilerLabel = new JLabel();
   private JComboBox<String> compilerChooser = new JComboBox<>(new String[] { });
-  private JLabel compilerName = new JLabel();
+  private JLabel compilerNameLabel = new JLabel();
   private JCheckBox outOfProcessCheckBox = new JCheckBox();
   private boolean outOfProcessState = false;
   private JLabel javaOptionsLabel = new JLabel();
@@ -139,73 +139,73 @@ public class OjcConfigurationPanel extends ProjectSettingsTraversablePanel
    */
   public void actionPerformed(ActionEvent e)
   {
-    Object obj = e.getSource();
-    if ((obj == targetComboBox) ||
-        (obj == sourceComboBox))
+    Object eventSource = e.getSource();
+    if ((eventSource == targetComboBox) ||
+        (eventSource == sourceComboBox))
     {
       // Source/target coupling runs only when both boxes hold a selection; an empty box (for
       // example, before loadFrom fills it) leaves the pair untouched.
-      String t = (String) targetComboBox.getSelectedItem();
-      if (t != null)
+      String target = (String) targetComboBox.getSelectedItem();
+      if (target != null)
       {
-        String s = (String) sourceComboBox.getSelectedItem();
-        if (s != null)
+        String source = (String) sourceComboBox.getSelectedItem();
+        if (source != null)
         {
-          String newT = null;
-          String newS = null;
-          if (obj == targetComboBox)
+          String newTarget = null;
+          String newSource = null;
+          if (eventSource == targetComboBox)
           {
             // Choosing "Default" as the target forces the source back to "Default" too, so the two
             // never mix a default with an explicit level.
-            if (t.equals(translatedDefault))
+            if (target.equals(translatedDefault))
             {
-              if (!s.equals(translatedDefault))
-                newS = translatedDefault;
+              if (!source.equals(translatedDefault))
+                newSource = translatedDefault;
             }
             else
             {
-              if (s.equals(translatedDefault))
-                newS = checkNewSourceTarget(sourceComboBox, t);
+              if (source.equals(translatedDefault))
+                newSource = checkNewSourceTarget(sourceComboBox, target);
               else
               {
                 // Versions compare as strings, so "1.10" sorts below "1.4"; the coupling assumes
                 // labels that order correctly as text, and only levels at or above "1.4" force the
                 // other box to follow.
-                if (s.compareTo(t) > 0 &&
-                    s.compareTo("1.4") >= 0)
-                  newS = checkNewSourceTarget(sourceComboBox, t);
+                if (source.compareTo(target) > 0 &&
+                    source.compareTo("1.4") >= 0)
+                  newSource = checkNewSourceTarget(sourceComboBox, target);
               }
             }
           }
-          if (obj == sourceComboBox)
+          if (eventSource == sourceComboBox)
           {
-            if (s.equals(translatedDefault))
+            if (source.equals(translatedDefault))
             {
-              if (!t.equals(translatedDefault))
-                newT = translatedDefault;
+              if (!target.equals(translatedDefault))
+                newTarget = translatedDefault;
             }
             else
             {
-              if (t.equals(translatedDefault))
-                newT = checkNewSourceTarget(targetComboBox, s);
+              if (target.equals(translatedDefault))
+                newTarget = checkNewSourceTarget(targetComboBox, source);
               else
               {
-                if (s.compareTo(t) > 0 &&
-                    s.compareTo("1.4") >= 0)
-                  newT = checkNewSourceTarget(targetComboBox, s);
+                if (source.compareTo(target) > 0 &&
+                    source.compareTo("1.4") >= 0)
+                  newTarget = checkNewSourceTarget(targetComboBox, source);
               }
             }
           }
           // At most one box is changed per event; setSelectedItem fires this handler again for
           // that box, and because the pair now agrees, that nested call makes no further change.
-          if (newT != null)
-            targetComboBox.setSelectedItem(newT);
-          else if (newS != null)
-            sourceComboBox.setSelectedItem(newS);
+          if (newTarget != null)
+            targetComboBox.setSelectedItem(newTarget);
+          else if (newSource != null)
+            sourceComboBox.setSelectedItem(newSource);
         }
       }
     }
-    else if (obj == compilerChooser)
+    else if (eventSource == compilerChooser)
     {
       if (compilerChooser.getSelectedItem() != null)
       {
@@ -223,7 +223,7 @@ public class OjcConfigurationPanel extends ProjectSettingsTraversablePanel
         javaOptionsTextField.setEnabled(outOfProcessState);
       }
     }
-    else if (obj == enableDebugInfoCheckBox)
+    else if (eventSource == enableDebugInfoCheckBox)
     {
       // The debug choice is kept per compiler in the table and is only written to the option
       // manager in commitTo, so switching compilers back and forth keeps each one's unsaved
@@ -232,7 +232,7 @@ public class OjcConfigurationPanel extends ProjectSettingsTraversablePanel
       boolean isDebug = enableDebugInfoCheckBox.isSelected();
       debugOptionTable.put(currentCompiler, isDebug);
     }
-    else if (obj == outOfProcessCheckBox)
+    else if (eventSource == outOfProcessCheckBox)
     {
       outOfProcessState = outOfProcessCheckBox.isSelected();
       javaOptionsLabel.setEnabled(outOfProcessState);
@@ -261,7 +261,7 @@ public class OjcConfigurationPanel extends ProjectSettingsTraversablePanel
     Iterator<String> itemIter = treeSet.iterator();
     while (itemIter.hasNext())
     {
-      String item = (String) itemIter.next();
+      String item = itemIter.next();
       if (item.compareTo(newSourceTarget) > 0)
         return lastItem != null ? lastItem : item;
       lastItem = item;
@@ -331,12 +331,12 @@ public class OjcConfigurationPanel extends ProjectSettingsTraversablePanel
     // Throws if the compiler list is empty, since index 0 does not exist.
     if (!foundCurrentCompiler)
       compilerChooser.setSelectedIndex(0);
-    compilerName.setText(currentCompiler);
+    compilerNameLabel.setText(currentCompiler);
     // With one compiler the chooser stays hidden (as set in jbInit) and only the plain name label
     // shows; the chooser still holds that compiler so commitTo can read its selection.
     if (compilerList.size() > 1)
     {
-      compilerName.setVisible(false);
+      compilerNameLabel.setVisible(false);
       compilerChooser.setVisible(true);
     }
     // Listeners may not be attached yet during the first entry, so the handler is called directly
@@ -481,7 +481,7 @@ public class OjcConfigurationPanel extends ProjectSettingsTraversablePanel
     // Hidden by default; loadFrom shows it only when there is more than one compiler to choose
     // from.
     compilerChooser.setVisible(false);
-    compilerPanel.add(compilerName, new GridBagConstraints2(2, 0, 1, 1, 0.0, 0.0
+    compilerPanel.add(compilerNameLabel, new GridBagConstraints2(2, 0, 1, 1, 0.0, 0.0
         ,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, labelControlHGap, 0, 0), 0, 0));
     compilerPanel.add(enableDebugInfoCheckBox, new GridBagConstraints2(3, 0, 1, 1, 0.0, 0.0
         ,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, controlHGap, 0, 0), 0, 0));

@@ -126,15 +126,15 @@ public class Ojc implements Translator2 {
   }
 
   public ArrayList<String> getInputTypes() {
-    ArrayList<String> v = new ArrayList<String>(1);
-    v.add(".java");
-    return v;
+    ArrayList<String> types = new ArrayList<String>(1);
+    types.add(".java");
+    return types;
   }
 
   public ArrayList<String> getOutputTypes() {
-    ArrayList<String> v = new ArrayList<String>(1);
-    v.add(".class");
-    return v;
+    ArrayList<String> types = new ArrayList<String>(1);
+    types.add(".class");
+    return types;
   }
 
   public boolean canBuild(oracle.ojc.interfaces.Storage store) {
@@ -367,7 +367,7 @@ public class Ojc implements Translator2 {
                                 final ArrayList<Storage> results,
                                 final Translator.Log log,
                                 String sourcePath) {
-    final OjcRedefineMap rm = new OjcRedefineMap();
+    final OjcRedefineMap redefineMap = new OjcRedefineMap();
     final String outPath = getOutputDirectory(jprj);
     final Map<String,Storage> sourcesBeingCompiled =
       new LinkedHashMap<String,Storage>(sources.size());
@@ -525,7 +525,7 @@ public class Ojc implements Translator2 {
                     results.add(new FileStorage(new File(classFileName)));
                     // The class is queued for redefinition; redefineClassMap below applies the
                     // whole batch after the compile.
-                    rm.redefineClass(classFileName, outPath);
+                    redefineMap.redefineClass(classFileName, outPath);
                     if (UnifiedBuildSystem.showCompileProgress) {
                         String writeMsg =
                         "  " + CompArb.format(CompArb.WRITING_FILE, classFileName) + eolSeparator;
@@ -855,7 +855,7 @@ public class Ojc implements Translator2 {
           public void outputFile(String outputPath) {
             // Every class file written is recorded as a result and queued for redefinition in the
             // running IDE.
-            rm.redefineClass(outputPath, outPath);
+            redefineMap.redefineClass(outputPath, outPath);
             results.add(new FileStorage(new File(outputPath)));
             if (UnifiedBuildSystem.showCompileProgress) {
               String msg =
@@ -914,7 +914,7 @@ public class Ojc implements Translator2 {
 
     // Class redefinition and SMAP patching run after the compile whether or not it succeeded, so
     // classes javac did write are still handled.
-    rm.redefineClassMap(jprj, log);
+    redefineMap.redefineClassMap(jprj, log);
 
     addSMAPs(sources, outPath);
 
@@ -947,7 +947,7 @@ public class Ojc implements Translator2 {
                                              Project jprj) {
       // The final true argument differs from the command-line classpath built elsewhere, so the
       // written file can hold a different form of the same path.
-      String faPath = Helpers.urlPathAndDependantPathToString(reallyVerboseOutput[0],
+      String appsClassPath = Helpers.urlPathAndDependantPathToString(reallyVerboseOutput[0],
                                                                 _log, classPath, sources,
                                                                 File.pathSeparator , true);
             File file = new File(APPS_WRITE_CLASSPATH_TO_DIR);
@@ -970,22 +970,22 @@ public class Ojc implements Translator2 {
                 }
                 if (created) {
                     String workspaceLabel = workspace != null?workspace.getShortLabel():"<unknown_workspace>";
-                    boolean bWeak = workspaceLabel.endsWith(".jws");
-                    if (bWeak) {
+                    boolean hasExtension = workspaceLabel.endsWith(".jws");
+                    if (hasExtension) {
                         // The ".jws" and ".jpr" extensions are stripped, so the file is named like
                         // "MyApp_Model.txt".
                         workspaceLabel = workspaceLabel.substring(0, workspaceLabel.length()-4);
                     }
                     String projectLabel = jprj != null?jprj.getShortLabel():"<unknown_project>";
-                    bWeak = projectLabel.endsWith(".jpr");
-                    if (bWeak) {
+                    hasExtension = projectLabel.endsWith(".jpr");
+                    if (hasExtension) {
                         projectLabel = projectLabel.substring(0, projectLabel.length()-4);
                     }
                     // write classpath to file
                     file = new File(file, workspaceLabel + "_" + projectLabel + ".txt");
                     // Any existing file of the same name is overwritten on every compile.
                     try (FileWriter writer = new FileWriter(file)) {
-                        writer.write(faPath);
+                        writer.write(appsClassPath);
                     } catch (IOException e) {
                         _log.warning(null, 0, 0, 0, "Exception while writing classpath to file " + file.getPath());
                     }
@@ -1441,14 +1441,14 @@ public class Ojc implements Translator2 {
       return extraOptions;
     }
 
-    CompileArguments helper = new CompileArguments(new Context());
-    helper.addJavaCompilerOptions(javacOptions);
-    Map<String, String> translatedOptions = helper.getJavaCompilerOptions();
+    CompileArguments compileArguments = new CompileArguments(new Context());
+    compileArguments.addJavaCompilerOptions(javacOptions);
+    Map<String, String> translatedOptions = compileArguments.getJavaCompilerOptions();
     // Only keys are read, so a value that CompileArguments put into a map value would be lost; the
     // assertion marks that expectation.
-    for (String entry : translatedOptions.keySet()) {
-      extraOptions.add(entry);
-      assert translatedOptions.get(entry) == null: "Options are only in keys, not in values";
+    for (String option : translatedOptions.keySet()) {
+      extraOptions.add(option);
+      assert translatedOptions.get(option) == null: "Options are only in keys, not in values";
     }
     return extraOptions;
   }
@@ -1509,7 +1509,7 @@ public class Ojc implements Translator2 {
                                    final Translator.Log log,
                                    String sourcePath) {
     int result = 0;
-    final OjcRedefineMap rm = new OjcRedefineMap();
+    final OjcRedefineMap redefineMap = new OjcRedefineMap();
     final Map<String,Storage> sourcesBeingCompiled =
                    new LinkedHashMap<String,Storage>();
 
@@ -1951,7 +1951,7 @@ public class Ojc implements Translator2 {
                     classFileName = classFileName.replace(outPath + ":", outPath + File.separator);
                 }
             results.add(new FileStorage(new File(classFileName)));
-            rm.redefineClass(classFileName, outPath);
+            redefineMap.redefineClass(classFileName, outPath);
             if (UnifiedBuildSystem.showCompileProgress) {
               String writeMsg =
               "  " + CompArb.format(CompArb.WRITING_FILE, classFileName) + eolSeparator;
@@ -2111,7 +2111,7 @@ public class Ojc implements Translator2 {
       log.error(null, 0, 0, 0, CompArb.getString(CompArb.JAVAC_TERMINATED_ABNORMALLY));
     }
 
-    rm.redefineClassMap(jprj, log);
+    redefineMap.redefineClassMap(jprj, log);
 
     addSMAPs(sources, outPath);
 
@@ -2195,8 +2195,7 @@ public class Ojc implements Translator2 {
 
     // Fill in a list of files from the input sources
     for (Storage s : sources) {
-      String p = s.getPath();
-      File file = new File(p);
+      File file = new File(s.getPath());
       sourceMap.put(file, s);
       fileList.add(file);
       StorageJavaFileObject storageJavaFileObject =
@@ -2214,9 +2213,8 @@ public class Ojc implements Translator2 {
     sources.clear();
     // A full rebuild compiles just the updated list. An incremental build expands it to every
     // dependant, so callers of changed classes are recompiled too.
-    Collection c = (rebuild ? fileList : dp.getDependants(fileList, true));
-    for (Object ofile : c) {
-      File file = (File)ofile;
+    Collection<File> compileList = (rebuild ? fileList : dp.getDependants(fileList, true));
+    for (File file : compileList) {
       Storage stor = sourceMap.get(file);
       if (stor != null) {
         sources.add(stor);
@@ -2294,7 +2292,7 @@ public class Ojc implements Translator2 {
     File toolsJarWithJavac = null;
     JdkVersion projectJdkVersion = null;
     VersionNumber projectJdkVersionNumber =
-        (jdk != null) ? jdk.getJavaVersion() : (VersionNumber)null;
+        (jdk != null) ? jdk.getJavaVersion() : null;
     // A project on a non-default JDK compiles in process only on JDK 6 through 8, and only when a
     // tools jar is found and that JDK is no newer than the one running the IDE.
     if (useInProcess && !projectUsesDefaultJdk(jprj)) {

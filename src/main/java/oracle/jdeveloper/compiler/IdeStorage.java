@@ -227,8 +227,7 @@ public class IdeStorage implements Storage
         {
             is = getInputStream();
             // The size is the length of the whole content of a fresh stream.
-            int size = is.readAllBytes().length;
-            return(size);
+            return is.readAllBytes().length;
         }
         catch (Exception e)
         {

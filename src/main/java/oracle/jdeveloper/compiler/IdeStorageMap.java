@@ -18,11 +18,11 @@ import oracle.ide.net.URLPath;
 
 class IdeStorageMap
 {
-  private HashMap hash;
+  private HashMap childNamesByDir;
 
-  private IdeStorageMap(HashMap hash)
+  private IdeStorageMap(HashMap childNamesByDir)
   {
-    this.hash = hash;
+    this.childNamesByDir = childNamesByDir;
   }
 
   /**
@@ -32,7 +32,7 @@ class IdeStorageMap
    */
   public static IdeStorageMap create(URLPath urlPath)
   {
-    HashMap hash = new HashMap();
+    HashMap childNamesByDir = new HashMap();
 
     Iterator nodes = NodeFactory.getCachedNodes();
     while (nodes.hasNext())
@@ -55,12 +55,12 @@ class IdeStorageMap
                     && URLFileSystem.isBaseURLFor(base, url)  )
             {
               String filename = URLFileSystem.getFileName(url);
-              ArrayList bucket = (ArrayList)hash.get(parent);
+              ArrayList bucket = (ArrayList)childNamesByDir.get(parent);
               if (bucket == null)
               {
                 bucket = new ArrayList();
                 bucket.add(filename);
-                hash.put(parent, bucket);
+                childNamesByDir.put(parent, bucket);
               }
               else if (!bucket.contains(filename))
               {
@@ -75,12 +75,12 @@ class IdeStorageMap
       }
     }
 
-    return (hash.size() > 0) ? new IdeStorageMap(hash) : null;
+    return (childNamesByDir.size() > 0) ? new IdeStorageMap(childNamesByDir) : null;
   }
 
   public ArrayList get(URL url)
   {
-    ArrayList bucket = (ArrayList)hash.get(url);
+    ArrayList bucket = (ArrayList)childNamesByDir.get(url);
     // Callers get a copy, so removing entries from it never changes the map.
     return (bucket == null) ? null : (ArrayList)bucket.clone();
   }
@@ -90,8 +90,8 @@ class IdeStorageMap
    */
   public void destroy()
   {
-    hash.clear();
-    hash = null;
+    childNamesByDir.clear();
+    childNamesByDir = null;
   }
 
   private static URL getBaseFor(URLPath urlPath, URL url)

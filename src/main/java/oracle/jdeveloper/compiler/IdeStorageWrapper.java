@@ -86,9 +86,9 @@ public int read(byte[] buf) throws IOException
   return storage.read(buf);
 }
 
-public void write(byte[] xs, int start, int len) throws IOException
+public void write(byte[] data, int start, int len) throws IOException
 {
-  storage.write(xs, start, len);
+  storage.write(data, start, len);
 }
 
 /**

@@ -59,7 +59,7 @@ class InputReadTextBuffer implements ReadTextBuffer
    */
   static InputReadTextBuffer init(URL url)
   {
-    long ms = NativeHandler.getHiPerfTick();
+    long startTick = NativeHandler.getHiPerfTick();
     try (InputStream fis = URLFileSystem.openInputStream(url);
          InputStreamReader isr = new InputStreamReader(fis))
     {
@@ -84,7 +84,7 @@ class InputReadTextBuffer implements ReadTextBuffer
         if (index == res.buffer.length)
           res.buffer = resizeCharBuf(res.buffer, index + 16384);
       }
-      readTime += NativeHandler.getHiPerfTick() - ms;
+      readTime += NativeHandler.getHiPerfTick() - startTick;
       totalLineCount += countLines(res.buffer);
       averageLineCount = totalLineCount / ++bufferCount;
       return res;

@@ -561,7 +561,7 @@ class JarStorage
     // The jar Files should be already on the right package location.
   }
 
-  public void write(byte[] xs, int start, int len) throws IOException
+  public void write(byte[] data, int start, int len) throws IOException
   {
     throw new UnsupportedOperationException();
   }

@@ -181,7 +181,7 @@ public final class BuildExcludesPanel
             URLChooser chooser =
                 DialogUtil.newURLChooser(new Context(),projectUrl);
             chooser.setShowJarsAsDirs(false);
-            chooser.setSelectionScope(2);
+            chooser.setSelectionScope(JFileChooser.FILES_AND_DIRECTORIES);
             int result = chooser.showOpenDialog(this,
                                                 CompArb.getString(CompArb.EXCLUDES_CHOOSER_TITLE));
             if(result == JFileChooser.APPROVE_OPTION) {
@@ -203,13 +203,13 @@ public final class BuildExcludesPanel
         }
         else if(src == removeButton) {
             int selectedIndex = excludesList.getSelectedIndex();
-            int[] list = excludesList.getSelectedIndices();
+            int[] selectedIndices = excludesList.getSelectedIndices();
             // Removes from the highest index down so earlier removals do not shift indices still
             // to be removed. For example, removing {1, 3} from five entries deletes index 3 and
             // then index 1.
-            Arrays.sort(list);
-            for(int x = list.length - 1; x >= 0; x--)
-                excludesListModel.remove(list[x]);
+            Arrays.sort(selectedIndices);
+            for(int x = selectedIndices.length - 1; x >= 0; x--)
+                excludesListModel.remove(selectedIndices[x]);
 
             int length = excludesListModel.size();
             if(length > 0) {

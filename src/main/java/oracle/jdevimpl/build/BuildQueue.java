@@ -30,7 +30,7 @@ public class BuildQueue {
     /**
      * Timer ticks since the last queued file; processWaitingFiles resets it to restart the wait.
      */
-    private static int count;
+    private static int quietTicks;
 
     private static BuildQueueBuilder buildQueueBuilder;
     private static List<Listener> listeners;
@@ -104,7 +104,7 @@ public class BuildQueue {
         }
 
         // Resetting before the busy check lets each new save push back a pending build.
-        count = 0;
+        quietTicks = 0;
 
         // At most one timer or builder is active at a time; the files wait in waitingFiles
         // meanwhile.
@@ -135,10 +135,10 @@ public class BuildQueue {
                         return;
                     }
 
-                    count++;
+                    quietTicks++;
                     // Builds after five 100 ms ticks with no new save, roughly half a second of
                     // quiet.
-                    if (count < 5) {
+                    if (quietTicks < 5) {
                         // Still need to wait longer
                         return;
                     }

@@ -178,7 +178,7 @@ class BuildQueueBuilder extends Thread
 
                     // Marks the context so that listeners can tell this compile was started by the
                     // build queue.
-                    currentCompilerContext.setProperty("BuildQueueBuilderContext", "");
+                    currentCompilerContext.setProperty(BuildQueue.BUILD_QUEUE_BUILDER_CONTEXT, "");
 
                     CompileArguments args = new CompileArguments(currentCompilerContext);
 
@@ -535,19 +535,19 @@ class BuildQueueBuilder extends Thread
 
             index.lock();
 
-            URL[] dependentNodes = index.blockingQuery(criteria);
+            URL[] dependentUrls = index.blockingQuery(criteria);
 
-            if (dependentNodes != null && dependentNodes.length > 0)
+            if (dependentUrls != null && dependentUrls.length > 0)
             {
-                for (URL dependentNode : dependentNodes)
+                for (URL dependentUrl : dependentUrls)
                 {
                     // Only Java sources are compiled. A node that fails to load is skipped, and a
                     // lock or query failure treats the project as having nothing to build.
-                    if (dependentNode.getPath().endsWith(".java"))
+                    if (dependentUrl.getPath().endsWith(".java"))
                     {
                         try
                         {
-                            Node node = NodeFactory.findOrCreate(dependentNode);
+                            Node node = NodeFactory.findOrCreate(dependentUrl);
 
                             if (node != null)
                             {

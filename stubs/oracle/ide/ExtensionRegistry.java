@@ -19,7 +19,6 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
-import oracle.ide.adapters.AdapterFactory;
 import oracle.ide.adapters.AdapterManager;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.Controller;
@@ -92,13 +91,13 @@ public class ExtensionRegistry {
             IdeAction.find(action.getAttribute("id")).addController(controller);
         }
         for (Element adapter : children(root, "adapter-factory")) {
-            AdapterManager.Factory.getAdapterManager().registerFactory((AdapterFactory) create(adapter.getAttribute("class")));
+            AdapterManager.Factory.getAdapterManager().registerFactory(create(adapter.getAttribute("class")));
         }
         // A marker type's label and icon providers adapt its markers to LabelProvider and IconProvider.
         for (Element markerType : children(root, "marker-type")) {
             for (String provider : new String[] {"label-provider", "icon-provider"}) {
                 if (markerType.hasAttribute(provider)) {
-                    AdapterManager.Factory.getAdapterManager().registerFactory((AdapterFactory) create(markerType.getAttribute(provider)));
+                    AdapterManager.Factory.getAdapterManager().registerFactory(create(markerType.getAttribute(provider)));
                 }
             }
         }

@@ -17,11 +17,11 @@ public class EditorUtil {
     public static Context findNodeInContext(Element element, Context context) {
         for (Editor editor : EditorManager.getEditorManager().getAllEditors()) {
             Context open = editor.getContext();
-            if (open != null && open.getNode() == (Object) element && open.getProject() != null) {
+            if (open != null && open.getNode() == element && open.getProject() != null) {
                 return open;
             }
         }
-        if (context != null && context.getNode() == (Object) element && context.getProject() != null) {
+        if (context != null && context.getNode() == element && context.getProject() != null) {
             return context;
         }
         if (context == null || !(element instanceof Node)) {

@@ -44,11 +44,11 @@ public class ProjectCache {
             }
             added = false;
             for (Iterator<Element> it = workspace.getChildren(); it.hasNext(); ) {
-                Element e = it.next();
-                if (e instanceof Project && e != project && !result.contains(e)) {
-                    Collection<Project> deps = getDirectDependencies((Project) e);
+                Element child = it.next();
+                if (child instanceof Project && child != project && !result.contains(child)) {
+                    Collection<Project> deps = getDirectDependencies((Project) child);
                     if (deps.contains(project) || deps.stream().anyMatch(result::contains)) {
-                        result.add((Project) e);
+                        result.add((Project) child);
                         added = true;
                     }
                 }

@@ -144,9 +144,9 @@ public final class URLFileSystem {
 
     /** True when url is base itself or lies below it. */
     public static boolean isBaseURLFor(URL base, URL url) {
-        String b = stripSlash(base.toString());
-        String u = url.toString();
-        return u.equals(b) || u.startsWith(b + "/");
+        String baseSpec = stripSlash(base.toString());
+        String urlSpec = url.toString();
+        return urlSpec.equals(baseSpec) || urlSpec.startsWith(baseSpec + "/");
     }
 
     public static String toRelativeSpec(URL url, URL base) {
@@ -161,24 +161,24 @@ public final class URLFileSystem {
         if (exists(base) && !isDirectory(base)) {
             base = getParent(base);
         }
-        String b = stripSlash(base.toString()) + "/";
-        String u = url.toString();
-        if (u.startsWith(b)) {
-            return u.substring(b.length());
+        String baseSpec = stripSlash(base.toString()) + "/";
+        String urlSpec = url.toString();
+        if (urlSpec.startsWith(baseSpec)) {
+            return urlSpec.substring(baseSpec.length());
         }
         if (mustBeUnderBase) {
             return null;
         }
         StringBuilder up = new StringBuilder();
-        while (!u.startsWith(b)) {
-            int slash = b.lastIndexOf('/', b.length() - 2);
-            if (slash < 0 || b.indexOf(':') >= slash) {
-                return u;
+        while (!urlSpec.startsWith(baseSpec)) {
+            int slash = baseSpec.lastIndexOf('/', baseSpec.length() - 2);
+            if (slash < 0 || baseSpec.indexOf(':') >= slash) {
+                return urlSpec;
             }
-            b = b.substring(0, slash + 1);
+            baseSpec = baseSpec.substring(0, slash + 1);
             up.append("../");
         }
-        return up + u.substring(b.length());
+        return up + urlSpec.substring(baseSpec.length());
     }
 
     public static boolean equals(URL a, URL b) {

@@ -32,8 +32,8 @@ public class VCSManager {
         File[] children = file.isDirectory() ? file.listFiles() : null;
         if (children != null) {
             for (File child : children) {
-                IOException f = delete(child, filter, continueOnFailure);
-                failure = failure != null ? failure : f;
+                IOException childFailure = delete(child, filter, continueOnFailure);
+                failure = failure != null ? failure : childFailure;
             }
         }
         boolean accepted = filter == null || filter.accept(URLFactory.newFileURL(file));

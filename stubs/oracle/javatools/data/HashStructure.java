@@ -25,27 +25,27 @@ public class HashStructure {
     }
 
     public HashStructure getHashStructure(String path) {
-        Object o = getObject(path);
-        return o instanceof HashStructure ? (HashStructure) o : null;
+        Object value = getObject(path);
+        return value instanceof HashStructure ? (HashStructure) value : null;
     }
 
     public ListStructure getListStructure(String path) {
-        Object o = getObject(path);
-        return o instanceof ListStructure ? (ListStructure) o : null;
+        Object value = getObject(path);
+        return value instanceof ListStructure ? (ListStructure) value : null;
     }
 
     /** A list value as it is, any other value as a list of one, null when absent. */
     public List<Object> getAsList(String path) {
-        Object o = getObject(path);
-        if (o == null || o instanceof ListStructure) {
-            return (ListStructure) o;
+        Object value = getObject(path);
+        if (value == null || value instanceof ListStructure) {
+            return (ListStructure) value;
         }
-        return Collections.singletonList(o);
+        return Collections.singletonList(value);
     }
 
     public URL getURL(String path) {
-        Object o = getObject(path);
-        return o instanceof URL ? (URL) o : null;
+        Object value = getObject(path);
+        return value instanceof URL ? (URL) value : null;
     }
 
     public String getString(String path) {
@@ -53,16 +53,16 @@ public class HashStructure {
     }
 
     public String getString(String path, String defaultValue) {
-        Object o = getObject(path);
-        return o == null || o instanceof HashStructure || o instanceof ListStructure ? defaultValue : o.toString();
+        Object value = getObject(path);
+        return value == null || value instanceof HashStructure || value instanceof ListStructure ? defaultValue : value.toString();
     }
 
     public boolean getBoolean(String path, boolean defaultValue) {
-        Object o = getObject(path);
-        if (o instanceof Boolean) {
-            return (Boolean) o;
+        Object value = getObject(path);
+        if (value instanceof Boolean) {
+            return (Boolean) value;
         }
-        return o instanceof String ? Boolean.parseBoolean((String) o) : defaultValue;
+        return value instanceof String ? Boolean.parseBoolean((String) value) : defaultValue;
     }
 
     public HashStructure getOrCreateHashStructure(String path) {

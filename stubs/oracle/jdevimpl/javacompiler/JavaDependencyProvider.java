@@ -80,23 +80,23 @@ public class JavaDependencyProvider {
     }
 
     public static void persistAuditFlags(File cdiFile, Map<File, Byte> auditFlags) throws IOException {
-        JavaDependencyProvider dp = new JavaDependencyProvider(null, false);
+        JavaDependencyProvider provider = new JavaDependencyProvider(null, false);
         if (cdiFile.exists()) {
-            dp.load(cdiFile);
+            provider.load(cdiFile);
         }
         for (Map.Entry<File, Byte> e : auditFlags.entrySet()) {
-            dp.auditFlags.put(e.getKey().getPath(), e.getValue());
+            provider.auditFlags.put(e.getKey().getPath(), e.getValue());
         }
-        dp.write(cdiFile);
+        provider.write(cdiFile);
     }
 
     public static Map<File, Byte> getAuditFlags(File cdiFile, Set<File> javaSourceFiles) throws IOException {
         Map<File, Byte> result = new HashMap<>();
         if (cdiFile.exists()) {
-            JavaDependencyProvider dp = new JavaDependencyProvider(null, false);
-            dp.load(cdiFile);
+            JavaDependencyProvider provider = new JavaDependencyProvider(null, false);
+            provider.load(cdiFile);
             for (File f : javaSourceFiles) {
-                Byte flag = dp.auditFlags.get(f.getPath());
+                Byte flag = provider.auditFlags.get(f.getPath());
                 if (flag != null) {
                     result.put(f, flag);
                 }
@@ -117,26 +117,26 @@ public class JavaDependencyProvider {
                 throw new IOException("Not a dependency file: " + cdiFile);
             }
             for (String line = in.readLine(); line != null; line = in.readLine()) {
-                String[] f = line.split("\t", -1);
+                String[] fields = line.split("\t", -1);
                 try {
-                    if (f[0].equals("A") && f.length == 3) {
-                        auditFlags.put(f[1], Byte.valueOf(f[2]));
-                    } else if (f[0].equals("S") && f.length == 6) {
+                    if (fields[0].equals("A") && fields.length == 3) {
+                        auditFlags.put(fields[1], Byte.valueOf(fields[2]));
+                    } else if (fields[0].equals("S") && fields.length == 6) {
                         Record r = new Record();
-                        r.hash = Long.parseLong(f[2]);
-                        r.pkg = f[3];
-                        for (String c : f[4].split(",")) {
+                        r.hash = Long.parseLong(fields[2]);
+                        r.pkg = fields[3];
+                        for (String c : fields[4].split(",")) {
                             int eq = c.lastIndexOf('=');
                             if (eq > 0) {
                                 r.classes.put(c.substring(0, eq), Integer.valueOf(c.substring(eq + 1)));
                             }
                         }
-                        for (String n : f[5].split(" ")) {
-                            if (!n.isEmpty()) {
-                                r.refs.add(n);
+                        for (String ref : fields[5].split(" ")) {
+                            if (!ref.isEmpty()) {
+                                r.refs.add(ref);
                             }
                         }
-                        records.put(f[1], r);
+                        records.put(fields[1], r);
                     } else {
                         throw new IOException("Bad line in " + cdiFile + ": " + line);
                     }
@@ -337,10 +337,10 @@ public class JavaDependencyProvider {
             for (Map.Entry<String, Record> e : records.entrySet()) {
                 Record r = e.getValue();
                 StringBuilder classes = new StringBuilder();
-                r.classes.forEach((c, h) -> classes.append(classes.length() > 0 ? "," : "").append(c).append('=').append(h));
+                r.classes.forEach((name, signatureHash) -> classes.append(classes.length() > 0 ? "," : "").append(name).append('=').append(signatureHash));
                 out.println("S\t" + e.getKey() + "\t" + r.hash + "\t" + r.pkg + "\t" + classes + "\t" + String.join(" ", r.refs));
             }
-            auditFlags.forEach((p, flag) -> out.println("A\t" + p + "\t" + flag));
+            auditFlags.forEach((path, flag) -> out.println("A\t" + path + "\t" + flag));
             if (out.checkError()) {
                 throw new IOException("Cannot write " + cdiFile);
             }
@@ -411,29 +411,29 @@ public class JavaDependencyProvider {
         boolean record = c.getKind().name().equals("RECORD");
         StringBuilder sig = new StringBuilder().append(c.getModifiers()).append(c.getKind()).append(c.getTypeParameters())
                 .append(c.getExtendsClause()).append(c.getImplementsClause()).append('\n');
-        for (Tree m : c.getMembers()) {
-            if (m instanceof ClassTree) {
-                addClass(r, (ClassTree) m, name + "$");
-            } else if (m instanceof VariableTree) {
-                VariableTree v = (VariableTree) m;
-                Set<Modifier> flags = v.getModifiers().getFlags();
+        for (Tree member : c.getMembers()) {
+            if (member instanceof ClassTree) {
+                addClass(r, (ClassTree) member, name + "$");
+            } else if (member instanceof VariableTree) {
+                VariableTree field = (VariableTree) member;
+                Set<Modifier> flags = field.getModifiers().getFlags();
                 if (record || !flags.contains(Modifier.PRIVATE)) {
-                    sig.append(v.getModifiers()).append(v.getType()).append(' ').append(v.getName());
-                    if (flags.contains(Modifier.STATIC) && flags.contains(Modifier.FINAL) && v.getInitializer() != null
-                            && v.getInitializer().getKind() != Tree.Kind.NEW_CLASS) {
-                        sig.append('=').append(v.getInitializer());
+                    sig.append(field.getModifiers()).append(field.getType()).append(' ').append(field.getName());
+                    if (flags.contains(Modifier.STATIC) && flags.contains(Modifier.FINAL) && field.getInitializer() != null
+                            && field.getInitializer().getKind() != Tree.Kind.NEW_CLASS) {
+                        sig.append('=').append(field.getInitializer());
                     }
                     sig.append('\n');
                 }
-            } else if (m instanceof MethodTree) {
-                MethodTree md = (MethodTree) m;
-                if (!md.getModifiers().getFlags().contains(Modifier.PRIVATE)) {
-                    sig.append(md.getModifiers()).append(md.getTypeParameters()).append(md.getReturnType()).append(' ')
-                            .append(md.getName()).append('(');
-                    for (VariableTree p : md.getParameters()) {
-                        sig.append(p.getType()).append(',');
+            } else if (member instanceof MethodTree) {
+                MethodTree method = (MethodTree) member;
+                if (!method.getModifiers().getFlags().contains(Modifier.PRIVATE)) {
+                    sig.append(method.getModifiers()).append(method.getTypeParameters()).append(method.getReturnType()).append(' ')
+                            .append(method.getName()).append('(');
+                    for (VariableTree parameter : method.getParameters()) {
+                        sig.append(parameter.getType()).append(',');
                     }
-                    sig.append(')').append(md.getThrows()).append(md.getDefaultValue()).append('\n');
+                    sig.append(')').append(method.getThrows()).append(method.getDefaultValue()).append('\n');
                 }
             }
         }

@@ -46,7 +46,7 @@ public final class ProjectPropertiesDialog {
             labels.add(registry.getLabel(page));
             pages.add(ExtensionRegistry.create(page.getAttribute("class")));
         }
-        TraversableContext tc = new TraversableContext(project, project, false);
+        TraversableContext context = new TraversableContext(project, project, false);
         Set<ProjectSettingsTraversablePanel> entered = new LinkedHashSet<>();
 
         Window owner = parent == null ? null : SwingUtilities.getWindowAncestor(parent);
@@ -66,14 +66,14 @@ public final class ProjectPropertiesDialog {
                 return;
             }
             if (entered.add(pages.get(index))) {
-                pages.get(index).onProjectPanelEntry(tc);
+                pages.get(index).onProjectPanelEntry(context);
             }
             cards.show(pageArea, String.valueOf(index));
         });
 
         JButton ok = new JButton("OK");
         ok.addActionListener(e -> {
-            commit(project, tc, entered);
+            commit(project, context, entered);
             dialog.dispose();
         });
         JButton cancel = new JButton("Cancel");
@@ -100,10 +100,10 @@ public final class ProjectPropertiesDialog {
      * OK: each entered page commits into the project's data; a page that changed it leaves the
      * project modified and its data key's listeners told.
      */
-    public static void commit(Project project, TraversableContext tc, Collection<ProjectSettingsTraversablePanel> pages) {
+    public static void commit(Project project, TraversableContext context, Collection<ProjectSettingsTraversablePanel> pages) {
         for (ProjectSettingsTraversablePanel page : pages) {
             String before = String.valueOf(project.getProperties().getHashStructure(page.getDataKey()));
-            page.onExit(tc);
+            page.onExit(context);
             if (!before.equals(String.valueOf(project.getProperties().getHashStructure(page.getDataKey())))) {
                 project.markDirty(true);
                 project.fireProjectChanged(page.getDataKey());

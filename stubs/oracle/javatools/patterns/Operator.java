@@ -2,5 +2,5 @@
 package oracle.javatools.patterns;
 
 public interface Operator<T, R> {
-    R operate(T obj);
+    R operate(T value);
 }

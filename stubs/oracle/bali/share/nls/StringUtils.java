@@ -27,15 +27,15 @@ public final class StringUtils {
         if (text == null) {
             return null;
         }
-        StringBuilder b = new StringBuilder(text.length());
+        StringBuilder stripped = new StringBuilder(text.length());
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
             if (c == '&' && i + 1 < text.length()) {
                 c = text.charAt(++i);
             }
-            b.append(c);
+            stripped.append(c);
         }
-        return b.toString();
+        return stripped.toString();
     }
 
     /** The key code of the marked letter, or 0 (KeyEvent.VK_UNDEFINED) when none is marked. */

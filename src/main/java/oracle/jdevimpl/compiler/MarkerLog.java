@@ -204,7 +204,7 @@ public class MarkerLog implements LogPage, BuildSystemListener2
     if (null == storage)
       return null;
 
-    return (Node)AdapterManager.Factory.getAdapterManager().adapt(storage, Node.class);
+    return AdapterManager.Factory.getAdapterManager().adapt(storage, Node.class);
   }
 
   /**
@@ -269,7 +269,7 @@ public class MarkerLog implements LogPage, BuildSystemListener2
     CompilerProblemMarker problem = findMarker(markable, line, col, errNumber, errMsg, sev);
     if (null == problem)
     {
-      problem = (CompilerProblemMarker)Marker.Factory.newMarker(CompilerProblemMarker.class, context);
+      problem = Marker.Factory.newMarker(CompilerProblemMarker.class, context);
       problem.severity(sev);
       problem.line(line);
       problem.column(col);
@@ -280,7 +280,7 @@ public class MarkerLog implements LogPage, BuildSystemListener2
     // the compiler supplied for this marker, before falling back to computing one from line and
     // column.
     if (navigationPoint != null) {
-      Map<CompilerProblemMarker, NavigationPoint> map = (Map<CompilerProblemMarker, NavigationPoint>)markerToNavigationPoint.get(node);
+      Map<CompilerProblemMarker, NavigationPoint> map = markerToNavigationPoint.get(node);
       if (map == null) {
         map = new HashMap();
         markerToNavigationPoint.put(node, map);
@@ -317,7 +317,7 @@ public class MarkerLog implements LogPage, BuildSystemListener2
           return marker;
         }
       }
-      catch (MarkerException localMarkerException)
+      catch (MarkerException ignored)
       {
       }
     }
@@ -368,7 +368,7 @@ public class MarkerLog implements LogPage, BuildSystemListener2
    */
   private synchronized void addMarker(Markable markable, Marker marker)
   {
-    AddMarkersTask task = (AddMarkersTask)addMarkersTasksByMarkable.get(markable);
+    AddMarkersTask task = addMarkersTasksByMarkable.get(markable);
     if (null == task)
     {
       task = new AddMarkersTask(markable, new Marker[] { marker });
@@ -393,24 +393,24 @@ public class MarkerLog implements LogPage, BuildSystemListener2
     // project and file of the message that produced them.
     initActiveContext(msg);
 
-    // message kinds: 0 and 5 are informational, 1 error, 2 warning, 3 clear; 4 and 6 are ignored
+    // message kinds: Normal and NoDetails are informational; Completed and Starting are ignored
     switch (msg.getKind())
     {
-    case 0:
-    case 5:
+    case IdeLog.Message.Normal:
+    case IdeLog.Message.NoDetails:
       info(this.getNode(msg), msg.getLine(), msg.getColumn(), msg.getCode(), msg.getMessage(), msg.getNavigationPoint());
       break;
-    case 1:
+    case IdeLog.Message.Error:
       error(this.getNode(msg), msg.getLine(), msg.getColumn(), msg.getCode(), msg.getMessage(), msg.getNavigationPoint());
       break;
-    case 2:
+    case IdeLog.Message.Warning:
       warning(this.getNode(msg), msg.getLine(), msg.getColumn(), msg.getCode(), msg.getMessage(), msg.getNavigationPoint());
       break;
-    case 3:
+    case IdeLog.Message.Remove:
       clear(this.getNode(msg));
       break;
-    case 4:
-    case 6:
+    case IdeLog.Message.Completed:
+    case IdeLog.Message.Starting:
       break;
     default:
       FeedbackManager.addFeedback(MessageFormat.format(UNHANDLED_MSG_FMT, 
@@ -477,18 +477,17 @@ public class MarkerLog implements LogPage, BuildSystemListener2
       // otherwise the previous id is kept so this build's markers group under the earlier event.
       if ((null == event) || (true == Ide.getEnvironOptions().getClearCompilerLogBeforeCompile()))
       {
-        String id = newEventId();
-        eventId = id;
+        eventId = newEventId();
       }
       else {
         eventId = event.getId();
-      }String eventDesc = newEventDescription(context);
-      event = new Marker.EventDescription(eventId, eventDesc);
+      }
+      event = new Marker.EventDescription(eventId, newEventDescription(context));
     }
     try
     {
       Markable markable = Markable.Adapter.getSystemMarkable();
-      CompilerActionMarker action = (CompilerActionMarker)Marker.Factory.newMarker(CompilerActionMarker.class, context);
+      CompilerActionMarker action = Marker.Factory.newMarker(CompilerActionMarker.class, context);
       action.addEvent(this.event);
       action.actionType(CompilerActionMarker.ActionType.BUILD.value);
       action.state(ActionMarker.State.BEGINNING.value);
@@ -507,7 +506,7 @@ public class MarkerLog implements LogPage, BuildSystemListener2
     try
     {
       Markable markable = Markable.Adapter.getSystemMarkable();
-      CompilerActionMarker action = (CompilerActionMarker)Marker.Factory.newMarker(CompilerActionMarker.class, this.primaryContext);
+      CompilerActionMarker action = Marker.Factory.newMarker(CompilerActionMarker.class, this.primaryContext);
       action.addEvent(this.event);
       action.actionType(CompilerActionMarker.ActionType.BUILD.value);
       // The canceled flag was reset in buildWillStart, so it reflects only a cancel during this
@@ -563,19 +562,19 @@ public class MarkerLog implements LogPage, BuildSystemListener2
       String cmd = action.getCommand();
       if (null == cmd)
       {
-        String c = Ide.findCmdName(action.getCommandId());
-        if (null != c)
+        String cmdName = Ide.findCmdName(action.getCommandId());
+        if (null != cmdName)
         {
-          if (STRING_OPERATORS.containsKey(c))
+          if (STRING_OPERATORS.containsKey(cmdName))
           {
-            cmd = (String)((Operator)STRING_OPERATORS.get(c)).operate(context);
+            cmd = STRING_OPERATORS.get(cmdName).operate(context);
           }
           else
           {
             try {
-              cmd = JdevBuildExtensionManifest.get(c);
+              cmd = JdevBuildExtensionManifest.get(cmdName);
             } catch (MissingResourceException mre) {
-              cmd = c;
+              cmd = cmdName;
             }
           }
         }
@@ -585,9 +584,9 @@ public class MarkerLog implements LogPage, BuildSystemListener2
     }
     else
     {
-      EventObject event = context.getEvent();
-      if ((event instanceof ActionEvent))
-        description = ((ActionEvent)event).getActionCommand();
+      EventObject contextEvent = context.getEvent();
+      if ((contextEvent instanceof ActionEvent))
+        description = ((ActionEvent)contextEvent).getActionCommand();
     }
     // Falls back to the generic build category label when nothing else produced a description.
     if (description == null)
@@ -708,7 +707,7 @@ public class MarkerLog implements LogPage, BuildSystemListener2
       // another thread.
       synchronized (this)
       {
-        markersToAdd = (Marker[])this.markers.toArray(markersToAdd);
+        markersToAdd = this.markers.toArray(markersToAdd);
       }
       try
       {
@@ -737,12 +736,12 @@ public class MarkerLog implements LogPage, BuildSystemListener2
       this.formatString = JdevBuildExtensionManifest.get(formatString).replace("&", "");
     }
 
-    public String operate(Context obj)
+    public String operate(Context context)
     {
-      return MessageFormat.format(this.formatString, new Object[] { getLabel(obj) });
+      return MessageFormat.format(this.formatString, new Object[] { getLabel(context) });
     }
 
-    protected abstract String getLabel(Context paramContext);
+    protected abstract String getLabel(Context context);
   }
 
   private static class FormatStringWithSelectionNameOperator extends MarkerLog.FormatStringWithContextPropertyOperator
@@ -804,9 +803,9 @@ public class MarkerLog implements LogPage, BuildSystemListener2
       super(formatString);
     }
 
-    protected String getLabel(Context obj)
+    protected String getLabel(Context ctx)
     {
-      Workspace ws = obj.getWorkspace();
+      Workspace ws = ctx.getWorkspace();
       // A missing workspace gives an empty label rather than "null" in the formatted text.
       return null != ws ? ws.getShortLabel() : "";
     }

@@ -425,7 +425,7 @@ public final class JCompilerMenuItems
         if(popupCachedMenuItems == null)
             popupCachedMenuItems = new HashMap<>();
 
-        JMenuItem menuItem = (JMenuItem)popupCachedMenuItems.get( action );
+        JMenuItem menuItem = popupCachedMenuItems.get( action );
         if( menuItem == null )
         {
             menuItem = popup.createMenuItem(action, JDeveloperMenuConstants.WEIGHT_RUN_RUN_FILE);
@@ -516,8 +516,8 @@ public final class JCompilerMenuItems
 
 
     /**
-     * Project commands take formats 101 and 102 with the node's short label. Other commands use
-     * the short label only outside popups.
+     * Project commands take formats NAMED_PROJECT_ONLY and NAMED_PROJECT_AND_DEPENDENCIES with the
+     * node's short label. Other commands use the short label only outside popups.
      */
     private String getWPMenuLabel(IdeAction action, Element node, boolean inPopup)
     {
@@ -562,10 +562,10 @@ public final class JCompilerMenuItems
                 String name = workingSet.getName();
                 if( name == null)
                     name = "";
-                String prefix = JdevBuildExtensionManifest.format(
+                String label = JdevBuildExtensionManifest.format(
                   action.getCommandId() == JCompiler.MAKE_WORKINGSET_CMD_ID ?
                   "MAKE_WORKINGSET" : "REBUILD_WORKINGSET", name );
-                m.setText( prefix );
+                m.setText( label );
             }
         }
         else if (Ide.getActiveWorkspace() != null )
@@ -691,7 +691,8 @@ public final class JCompilerMenuItems
     /**
      * CM URL elements always get the compile-database wording, ahead of the rebuild, clean and
      * refresh flags. A null target gives the bare word; otherwise the target is formatted into
-     * string 113 to 116 or 147.
+     * MAKE_TARGET, COMPILE_TARGET, REBUILD_TARGET, CLEAN_TARGET or
+     * CLEAN_TARGET_AND_REFRESH_APPLICATION.
      */
     private String getCommand(Element elem, boolean rebuild, boolean clean, boolean cleanAndRefresh, String target)
     {
@@ -723,8 +724,8 @@ public final class JCompilerMenuItems
         if (context.getNode() instanceof Workspace )
             return false;
 
-        EventObject o = context.getEvent();
-        return o == null || o instanceof MouseEvent;
+        EventObject event = context.getEvent();
+        return event == null || event instanceof MouseEvent;
     }
 
     /**

@@ -20,16 +20,16 @@ public final class JCompilerMenuController implements Controller {
             // Build the label from the name of the current working set.
             // This method is called by the IdeAction when the action is
             // enabled or disabled.
-            public String labelWhenEnabled( Context ctx, IdeAction ia, String theString )
+            public String labelWhenEnabled( Context ctx, IdeAction ia, String rawString )
             {
-                return getLabel( ctx, ia, theString );
+                return getLabel( ctx, ia, rawString );
             }
 
             public String labelWhenDisabled( Context ctx,
                                              IdeAction ia,
-                                             String theString )
+                                             String rawString )
             {
-                return getLabel( ctx, ia, theString );
+                return getLabel( ctx, ia, rawString );
             }
 
             private String getLabel( Context ctx,
@@ -82,7 +82,7 @@ public final class JCompilerMenuController implements Controller {
 
             // Format strings are ignored; the label is built in getLabel.
             public void setEnabledFormat(String formatString) {}
-            public void setDisabledFormat(String enabledFormatString) {}
+            public void setDisabledFormat(String formatString) {}
         };
 
         setActionUpdater( "MAKE_WORKINGSET", workingSetUpdater );

@@ -54,7 +54,7 @@ public class OjcRedefineMap {
         in.close();
         in = null;
       }
-    } catch (IOException ediag) {
+    } catch (IOException e) {
       // Failure is logged and returned as an empty array, which the caller treats as "skip this
       // class" rather than aborting the whole redefinition.
       aLog.error(null, 0, 0, 0, "can't redefine " + aFileName);
@@ -101,11 +101,11 @@ public class OjcRedefineMap {
   /**
    * redefine class map and reset the map
    *
-   * @param diagProject the project whose classes are redefined
+   * @param project the project whose classes are redefined
    * @param aLog log for errors reading class files
    */
 
-  public void redefineClassMap(Project diagProject, Translator.Log aLog) {
+  public void redefineClassMap(Project project, Translator.Log aLog) {
     // Does nothing, and makes no debugger call, when no class was recorded since the last flush.
     if (redefineMap != null && redefineMap.size() > 0) {
       HashMap<String, byte[]> newRedefineMap = new HashMap<String, byte[]>();
@@ -122,7 +122,7 @@ public class OjcRedefineMap {
       // The map is cleared before redefineClasses runs, so classes recorded during or after that
       // call wait for the next flush.
       redefineMap.clear();
-      Debugger.getDebugger().redefineClasses(diagProject,
+      Debugger.getDebugger().redefineClasses(project,
           newRedefineMap);
       newRedefineMap.clear();
     }

@@ -72,7 +72,7 @@ public class TranslatorDefinition extends BuildToolDefinition<Translator> {
      if (outputExtensions == null || outputExtensions.isEmpty()) {
        // Falls back to the translator's declared types when the manifest listed none; this may
        // instantiate the translator.
-       Translator translator = (Translator) getOrInstantiateBuildTool();
+       Translator translator = getOrInstantiateBuildTool();
        if (translator != null) {
          return getProgrammaticExtensions(translator.getOutputTypes());
        }
@@ -91,7 +91,7 @@ public class TranslatorDefinition extends BuildToolDefinition<Translator> {
     public Set<String> getInputExtensions() {
      // Get the extensions determined from the manifest
      if (inputExtensions == null || inputExtensions.isEmpty()) {
-       Translator translator = (Translator) getOrInstantiateBuildTool();
+       Translator translator = getOrInstantiateBuildTool();
        if (translator != null) {
      return getProgrammaticExtensions(translator.getInputTypes());
        }
@@ -146,9 +146,9 @@ public class TranslatorDefinition extends BuildToolDefinition<Translator> {
      if (extensionHashes != null && extensionHashes.size() > 0) {
        Set<String> extensionSet = new LinkedHashSet<String>();
        for (int i=0; i<extensionHashes.size(); i++) {
-         Object object = extensionHashes.get(i);
-         if (object instanceof HashStructure) {
-          HashStructure hash = (HashStructure)object;
+         Object item = extensionHashes.get(i);
+         if (item instanceof HashStructure) {
+          HashStructure hash = (HashStructure)item;
           if (hash.containsKey("#text")) {
            String extension = hash.getObject("#text").toString();
            if (!extension.startsWith(".")) {

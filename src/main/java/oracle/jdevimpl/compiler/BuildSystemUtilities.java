@@ -85,8 +85,7 @@ public class BuildSystemUtilities
         }
         // end unknown file prevents continuation
 
-        final Map<File, Byte> fileToFlag = JavaDependencyProvider.getAuditFlags(cdiFile, javaSourceFiles);
-        return fileToFlag;
+        return JavaDependencyProvider.getAuditFlags(cdiFile, javaSourceFiles);
     }
 
     /**
@@ -105,21 +104,20 @@ public class BuildSystemUtilities
             throw new IllegalArgumentException("Need valid project in getCdiFile");
         }
         // end validate non-null project
-        final String ext = ".cdi";
 
         // Only the file name of the project is used when there is an output directory. For
         // example, an output directory of classes and a project named App.jpr give
         // classes/.data/App.cdi.
         final URL prjURL = project.getURL();
-        URL p = JavaProject.getInstance(project).getOutputDirectory();
-        if (p != null)
+        URL dataDir = JavaProject.getInstance(project).getOutputDirectory();
+        if (dataDir != null)
         {
-            p = URLFactory.newDirURL(p, ".data");
+            dataDir = URLFactory.newDirURL(dataDir, ".data");
         }
         // ifNeeded the output dir, home to all the .cdi files
-        if (p != null)
+        if (dataDir != null)
         {
-            final String outPathName = URLFileSystem.getPlatformPathName(p);
+            final String outPathName = URLFileSystem.getPlatformPathName(dataDir);
             final String prjPathName = URLFileSystem.getFileName(prjURL);
             return new File(outPathName, replaceExt(prjPathName, ".cdi"));
         }

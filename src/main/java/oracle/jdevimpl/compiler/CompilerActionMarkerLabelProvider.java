@@ -114,15 +114,15 @@ implements LabelProvider<CompilerActionMarker>,         AdapterFactory<CompilerA
 
     @Override
     public String labelFor(
-                               CompilerActionMarker o,
+                               CompilerActionMarker marker,
                                String labelSpecifier )
     {
         Operator<CompilerActionMarker, String> operator = OPERATORS.get(labelSpecifier);
-        return null != operator ? operator.operate(o) : "";
+        return null != operator ? operator.operate(marker) : "";
     }//end labelFor
 
     @Override
-    public LabelProvider adapt( CompilerActionMarker o )
+    public LabelProvider adapt( CompilerActionMarker marker )
     {
         return this;
     }

@@ -23,11 +23,11 @@ public class StorageToNodeAdapterFactory implements AdapterFactory<Storage, Node
      * @see oracle.ide.adapters.AdapterFactory#adapt(java.lang.Object)
      */
     @Override
-    public Node adapt(Storage obj) {
-        if (null == obj)
+    public Node adapt(Storage storage) {
+        if (null == storage)
             return null;
 
-        java.io.File file = new File(obj.getPath());
+        File file = new File(storage.getPath());
         // Returns null when the file is not on disk, without creating a Node for it.
         if (false == file.exists())
             return null;

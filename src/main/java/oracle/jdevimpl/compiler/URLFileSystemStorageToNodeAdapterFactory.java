@@ -20,9 +20,9 @@ public class URLFileSystemStorageToNodeAdapterFactory implements AdapterFactory<
      * @see oracle.ide.adapters.AdapterFactory#adapt(java.lang.Object)
      */
     @Override
-    public Node adapt(URLFileSystemStorage obj) {
-        URL url = obj.getURL();
-        // A null obj throws here, since it has no null check.
+    public Node adapt(URLFileSystemStorage storage) {
+        URL url = storage.getURL();
+        // A null storage throws here, since it has no null check.
         return NodeFactory.find(url);
     }
 }

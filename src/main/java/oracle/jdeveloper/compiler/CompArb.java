@@ -33,8 +33,8 @@ public final class CompArb extends ArrayResourceBundle {
   public static final int COMPILE_SELECTED =                    5;//"Make"
   public static final int COMPILE_SELECTED_MNEMONIC =           6;//"M"
   /**
-   * Icon constants whose entry is an empty string give no image path; only 20, 23 and 32 name
-   * image files.
+   * Icon constants whose entry is an empty string give no image path; only MAKE_PROJECT_ICON,
+   * BUILD_PROJECT_ICON and CANCEL_BUILD_ICON name image files.
    */
   public static final int COMPILE_SELECTED_ICON =               7;//""
   public static final int REBUILD_SELECTED_STRING =             8;//"Rebuild Selected"
@@ -266,7 +266,7 @@ public final class CompArb extends ArrayResourceBundle {
    * @return The char value
    */
   public static char getChar(int key) {
-    // Meant for single-character entries such as the mnemonic letters at 6, 10 or 13.
+    // Meant for single-character entries such as the mnemonic letters of the *_MNEMONIC constants.
     return resources.getCharImpl(key);
   }
 

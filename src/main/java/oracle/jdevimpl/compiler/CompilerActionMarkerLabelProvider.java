@@ -34,9 +34,9 @@ implements LabelProvider<CompilerActionMarker>,         AdapterFactory<CompilerA
             // Only the first event's description is used; with no events, the description stays
             // empty.
             Set<Marker.EventDescription> events = actionMarker.getEvents();
-            for (Iterator iterator = events.iterator(); iterator.hasNext();)
+            for (Iterator<Marker.EventDescription> iterator = events.iterator(); iterator.hasNext();)
             {
-                Marker.EventDescription eventDescriptionObject = (Marker.EventDescription) iterator.next();
+                Marker.EventDescription eventDescriptionObject = iterator.next();
                 eventDescription = eventDescriptionObject.getDescription();
                 break;
             }
@@ -91,9 +91,9 @@ implements LabelProvider<CompilerActionMarker>,         AdapterFactory<CompilerA
         public String operate(final CompilerActionMarker actionMarker)
         {
             Set<Marker.EventDescription> events = actionMarker.getEvents();
-            for (Iterator iterator = events.iterator(); iterator.hasNext();)
+            for (Iterator<Marker.EventDescription> iterator = events.iterator(); iterator.hasNext();)
             {
-                Marker.EventDescription eventDescription = (Marker.EventDescription) iterator.next();
+                Marker.EventDescription eventDescription = iterator.next();
                 return eventDescription.getDescription();
             }
             return "";

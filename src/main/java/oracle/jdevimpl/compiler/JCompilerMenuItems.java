@@ -59,7 +59,7 @@ public final class JCompilerMenuItems
     private JMenuItem cleanWorkspace    = null;
     private JMenuItem cleanAndRefreshWorkspace = null;
     private JMenuItem makeWorkspace     = null;
-    private JMenuItem cleanAll          = null;
+    private JMenuItem cleanSelected     = null;
     private static final String CompileS = CompArb.getString( CompArb.COMPILE_SELECTED );
     private static final String RebuildS = CompArb.getString( CompArb.REBUILD_SELECTED );
     private static final String SelectedS = CompArb.getString( CompArb.SELECTED_STRING );
@@ -275,7 +275,7 @@ public final class JCompilerMenuItems
           return setWPActionAndMenuItem(
             context, Ide.getActiveWorkspace(), cleanAndRefreshWorkspace, action, false, false, true);
         else if (cmdId == getJCompiler().getCleanSelectedCmdId())
-            return setMenuItem(context, cleanAll, action, false, true);
+            return setMenuItem(context, cleanSelected, action, false, true);
         else // Let other update methods handle it
             return false;
     }

@@ -102,10 +102,10 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
     private Icon icon;
     OffsetMark offsetMark;
 
-    MsgTreeNode(Object obj, IdeLog.Message msg)
+    MsgTreeNode(Object data, IdeLog.Message msg)
     {
       super();
-      nodeData = obj;
+      nodeData = data;
       this.msg = msg;
       url = null;
       offsetMark = null;
@@ -208,12 +208,12 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
       int row, boolean hasFocus)
     {
       super.getTreeCellRendererComponent(tree, value, sel, expanded, leaf, row, hasFocus);
-      Object obj = ((DefaultMutableTreeNode)value).getUserObject();
+      Object userObject = ((DefaultMutableTreeNode)value).getUserObject();
       // Leaf message nodes get the error or warning icon; header nodes use the icon taken from
       // their file, project or workspace.
-      if (leaf && obj instanceof MsgTreeNode)
+      if (leaf && userObject instanceof MsgTreeNode)
       {
-        MsgTreeNode node = (MsgTreeNode)obj;
+        MsgTreeNode node = (MsgTreeNode)userObject;
         if (node != null)
         {
           Icon leafIcon = CompilerPage.this.getLeafIcon(node.getMessage());
@@ -224,9 +224,9 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
           }
         }
       }
-      else if (obj instanceof MsgTreeNode)
+      else if (userObject instanceof MsgTreeNode)
       {
-        MsgTreeNode treeNode = (MsgTreeNode) obj;
+        MsgTreeNode treeNode = (MsgTreeNode) userObject;
         Icon icon = treeNode.getIcon();
         if (icon != null)
           setIcon(icon);
@@ -243,9 +243,9 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
   }
 
   public CompilerPage(String pageId, String pageName, Icon icon,
-                      int MenuOptions)
+                      int menuOptions)
   {
-    super(new ViewId(pageId, pageName), icon, false , MenuOptions);
+    super(new ViewId(pageId, pageName), icon, false , menuOptions);
     JTree tree = getTree();
     tree.setCellRenderer(new MessageCellRenderer()); // custom cell renderer
     setModel(model);
@@ -877,8 +877,7 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
       return;
     }
 
-    String str = fixMessages(msg);
-    node = new DefaultMutableTreeNode(new MsgTreeNode(str, msg));
+    node = new DefaultMutableTreeNode(new MsgTreeNode(fixMessages(msg), msg));
 
     String nodeString = node.toString();
     //
@@ -945,13 +944,12 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
       parent.add(node);
     }
 
-    DefaultMutableTreeNode p = parent;
     DefaultTreeModel tModel = (DefaultTreeModel)tree.getModel();
     if (tModel != null)
     {
       // The index is looked up after insertion because errors can be placed anywhere in the child
       // list.
-      tModel.nodesWereInserted(p, new int[] {p.getIndex(node)});
+      tModel.nodesWereInserted(parent, new int[] {parent.getIndex(node)});
     }
     tree.makeVisible(new TreePath(node.getPath()));
   }
@@ -1011,17 +1009,16 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
     }
     if (workspaceNode == null && insert)
     {
-      String str = CompArb.format(CompArb.APPLICATION_LABEL,
+      String label = CompArb.format(CompArb.APPLICATION_LABEL,
                      URLFileSystem.getPlatformPathName(workspaceURL));
-      MsgTreeNode msgNode = new MsgTreeNode(str, null);
+      MsgTreeNode msgNode = new MsgTreeNode(label, null);
       msgNode.setURL(workspaceURL);
       workspaceNode = new DefaultMutableTreeNode(msgNode);
       parent.add(workspaceNode);
-      DefaultMutableTreeNode n = workspaceNode;
       DefaultTreeModel tModel = ((DefaultTreeModel)inScopeGetTree().getModel());
       if (tModel != null)
       {
-        tModel.nodesWereInserted(parent, new int[] {parent.getIndex(n)});
+        tModel.nodesWereInserted(parent, new int[] {parent.getIndex(workspaceNode)});
       }
     }
     return workspaceNode;
@@ -1054,16 +1051,15 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
         DefaultTreeModel tModel = (DefaultTreeModel)currentTree.getModel();
         if (tModel != null)
         {
-          String str = CompArb.format(CompArb.PROJECT_LABEL,
+          String label = CompArb.format(CompArb.PROJECT_LABEL,
                          URLFileSystem.getPlatformPathName(projectURL));
-          MsgTreeNode msgNode = new MsgTreeNode(str, null);
+          MsgTreeNode msgNode = new MsgTreeNode(label, null);
           msgNode.setURL(projectURL);
           projectNode = new DefaultMutableTreeNode(msgNode);
           // The project is attached only when its node is created, and detached when that node is
           // removed in removeMessages.
           parent.add(projectNode);
-          DefaultMutableTreeNode n = projectNode;
-          tModel.nodesWereInserted(parent, new int[] {parent.getIndex(n)});
+          tModel.nodesWereInserted(parent, new int[] {parent.getIndex(projectNode)});
           project.attach(this);
         }
       }
@@ -1078,7 +1074,7 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
       URL url = getFileStorageURL(storage);
       if (url != null)
       {
-        return (DefaultMutableTreeNode)urlTreeNodeTable.get(url);
+        return urlTreeNodeTable.get(url);
       }
     }
     return null;
@@ -1092,18 +1088,17 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
     // Looked up by URL alone, so the parent argument is ignored for an existing file; a file
     // appears under only one parent per URL.
     DefaultMutableTreeNode fileNode =
-      (DefaultMutableTreeNode)urlTreeNodeTable.get(url);
+      urlTreeNodeTable.get(url);
     if (fileNode == null && insert)
     {
       MsgTreeNode msgNode = new MsgTreeNode(storage.toString(), null);
       msgNode.setURL(url);
       fileNode = new DefaultMutableTreeNode(msgNode);
       parent.add(fileNode);
-      DefaultMutableTreeNode n = fileNode;
       DefaultTreeModel tModel = ((DefaultTreeModel)inScopeGetTree().getModel());
       if (tModel != null)
       {
-        tModel.nodesWereInserted(parent, new int[] {parent.getIndex(n)});
+        tModel.nodesWereInserted(parent, new int[] {parent.getIndex(fileNode)});
       }
       // A null URL (storage with no existing file) is also stored as a key, so such files share
       // one node.
@@ -1163,12 +1158,12 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
   }
 
   // called to update the tree
-  protected void updateTreeModel(Collection message)
+  protected void updateTreeModel(Collection messages)
   {
     try
     {
       HelpUtils.setHelpID(inScopeGetTree(), "f1_com_logwindow_html"); //NOI18N
-      SwingUtilities.invokeLater(new CreateLogTree(message));
+      SwingUtilities.invokeLater(new CreateLogTree(messages));
     }
     catch (Exception e)
     {
@@ -1358,7 +1353,7 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
           context.getNode().getURL() == null) return;
       URL url = context.getNode().getURL();
       DefaultMutableTreeNode treeNode =
-        (DefaultMutableTreeNode)urlTreeNodeTable.get(url);
+        urlTreeNodeTable.get(url);
       if (treeNode != null && urlOffsetMarkTable.get(url) == null)
       {
         setOffsetMarkTable(url, treeNode);
@@ -1375,7 +1370,7 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
       {
         URL url = ((TextNode)subject).getURL();
         OffsetMark[] offsetMarks =
-                (OffsetMark[])urlOffsetMarkTable.get(url);
+                urlOffsetMarkTable.get(url);
         if (offsetMarks != null)
         {
           // On reload the old marks are dropped and recomputed against the new buffer, keeping
@@ -1383,7 +1378,7 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
           clearUrlOffsetMarkNode((Node)subject, offsetMarks);
         }
         DefaultMutableTreeNode treeNode =
-          (DefaultMutableTreeNode)urlTreeNodeTable.get(url);
+          urlTreeNodeTable.get(url);
         if (treeNode != null)
         {
           setOffsetMarkTable(url, treeNode);
@@ -1403,10 +1398,10 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
           {
             IdeLog.Message msg;
             msg = new IdeLog.Message(null, (Project)subject, null, null, 0, 0, 0,
-                                 3);
+                                 IdeLog.Message.Remove);
             addMsg(msg);
             msg = new IdeLog.Message(null, null, null, null, 0, 0, 0,
-                                 4);
+                                 IdeLog.Message.Completed);
             addMsg(msg);
           }
         } );
@@ -1415,13 +1410,13 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
       {
         URL url = ((TextNode)subject).getURL();
         OffsetMark[] offsetMarks =
-                (OffsetMark[])urlOffsetMarkTable.remove(url);
+                urlOffsetMarkTable.remove(url);
         if (offsetMarks != null)
         {
           clearUrlOffsetMarkNode((Node)subject, offsetMarks);
         }
         DefaultMutableTreeNode treeNode =
-          (DefaultMutableTreeNode)urlTreeNodeTable.get(url);
+          urlTreeNodeTable.get(url);
         if (treeNode != null)
         {
           // Must remove offset mark nodes in the file so that we'll know

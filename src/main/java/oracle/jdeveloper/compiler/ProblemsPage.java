@@ -185,11 +185,11 @@ public class ProblemsPage extends AbstractLogPage
                         return OracleIcons.getIcon("warning.png");
                     }
                 } else if (modelColIndex == LINE_COL) {
-                    Integer i =
+                    Integer line =
                         (Integer)model.getValueAt(modelRowIndex, modelColIndex);
                     // Sentinel line for messages with no file, written by addMsg; it is shown as a
                     // blank cell instead of the number.
-                    if (i.intValue() == Integer.MAX_VALUE) {
+                    if (line.intValue() == Integer.MAX_VALUE) {
                         return "";
                     }
                 }
@@ -218,32 +218,32 @@ public class ProblemsPage extends AbstractLogPage
                     g.drawLine(clip.x, y, clip.width, y);
                 }
                 // Paint vertical lines
-                int v0 = clip.x;
-                int v1 =
-                    v0 + getColumnModel().getColumn(TYPE_COL).getWidth() - 1;
+                int leftX = clip.x;
+                int typeRightX =
+                    leftX + getColumnModel().getColumn(TYPE_COL).getWidth() - 1;
                 int startY = nRows * ROW_HEIGHT;
-                g.drawLine(v1, startY, v1, clip.height);
-                int v2 = v1 + getColumnModel().getColumn(DESC_COL).getWidth();
-                g.drawLine(v2, startY, v2, clip.height);
-                int v3 = v2 + getColumnModel().getColumn(FILE_COL).getWidth();
-                g.drawLine(v3, startY, v3, clip.height);
-                int v4 = v3 + getColumnModel().getColumn(LINE_COL).getWidth();
-                g.drawLine(v4, startY, v4, clip.height);
-                int v5 = v4 + getColumnModel().getColumn(PROJ_COL).getWidth();
-                g.drawLine(v5, startY, v5, clip.height);
+                g.drawLine(typeRightX, startY, typeRightX, clip.height);
+                int descRightX = typeRightX + getColumnModel().getColumn(DESC_COL).getWidth();
+                g.drawLine(descRightX, startY, descRightX, clip.height);
+                int fileRightX = descRightX + getColumnModel().getColumn(FILE_COL).getWidth();
+                g.drawLine(fileRightX, startY, fileRightX, clip.height);
+                int lineRightX = fileRightX + getColumnModel().getColumn(LINE_COL).getWidth();
+                g.drawLine(lineRightX, startY, lineRightX, clip.height);
+                int projRightX = lineRightX + getColumnModel().getColumn(PROJ_COL).getWidth();
+                g.drawLine(projRightX, startY, projRightX, clip.height);
                 // Fill the background of the sort column
                 int viewSortColumn = convertColumnIndexToView(getSortColumn());
                 g.setColor(table.getSortColumnBackgroundColor());
-                if (viewSortColumn == 0)
-                    g.fillRect(v0, startY, v1 - v0, clip.height);
-                else if (viewSortColumn == 1)
-                    g.fillRect(v1 + 1, startY, v2 - v1, clip.height);
-                else if (viewSortColumn == 2)
-                    g.fillRect(v2 + 1, startY, v3 - v2, clip.height);
-                else if (viewSortColumn == 3)
-                    g.fillRect(v3 + 1, startY, v4 - v3, clip.height);
-                else if (viewSortColumn == 4)
-                    g.fillRect(v4 + 1, startY, v5 - v4, clip.height);
+                if (viewSortColumn == TYPE_COL)
+                    g.fillRect(leftX, startY, typeRightX - leftX, clip.height);
+                else if (viewSortColumn == DESC_COL)
+                    g.fillRect(typeRightX + 1, startY, descRightX - typeRightX, clip.height);
+                else if (viewSortColumn == FILE_COL)
+                    g.fillRect(descRightX + 1, startY, fileRightX - descRightX, clip.height);
+                else if (viewSortColumn == LINE_COL)
+                    g.fillRect(fileRightX + 1, startY, lineRightX - fileRightX, clip.height);
+                else if (viewSortColumn == PROJ_COL)
+                    g.fillRect(lineRightX + 1, startY, projRightX - lineRightX, clip.height);
             }
         }
 
@@ -373,16 +373,16 @@ public class ProblemsPage extends AbstractLogPage
     
         Dimension preferredSize = _searchField.getPreferredSize();
         _searchField.setMaximumSize(new Dimension(200, preferredSize.height));
-        JButton _button = getButton(_searchField);
-        _button.setToolTipText("<html>Pattern rules:<br>" +
+        JButton button = getButton(_searchField);
+        button.setToolTipText("<html>Pattern rules:<br>" +
                                "<table>" +
                                "<tr><td>*</td><td>matches 0 or more</td></tr>" +
                                "<tr><td>x y</td><td>agregates x and y</td></tr>" +
                                "<tr><td>exp</td><td>regular expressions</td></tr>" +
                                "</table></html>");
-        JTextField _textField = getTextField(_searchField);
-        _textField.setAction(filterEnterKey);
-        _textField.setColumns(20);
+        JTextField textField = getTextField(_searchField);
+        textField.setAction(filterEnterKey);
+        textField.setColumns(20);
         toolbar.add( _searchField );
         
         toolbar.setBorder( BorderFactory.createEmptyBorder() );
@@ -449,7 +449,7 @@ public class ProblemsPage extends AbstractLogPage
             // slot i.
             for( int i = 0; i < model.getRowCount(); ){
                 IdeLog.Message msg =
-                    (IdeLog.Message)model.getValueAt(i, 0);
+                    (IdeLog.Message)model.getValueAt(i, TYPE_COL);
                 if (msg.isWarning()) {
                     hiddenRowData.add(((Vector)model.getDataVector().get(i)).clone());
                     model.removeRow(i);
@@ -467,16 +467,16 @@ public class ProblemsPage extends AbstractLogPage
     }
     
     public void update(Object subject, UpdateMessage change){
-        int msgID = (int)change.getMessageID();
+        int msgID = change.getMessageID();
         // On reload, the old marks are removed and new ones are placed from the stored messages.
         // On close, the URL's marks are removed and each wrapper's mark is cleared, so
         // activateObject falls back to the stored line.
         if( msgID == UpdateMessage.OBJECT_RELOADED ){
             if( subject instanceof TextNode ){
                 URL url = ((TextNode) subject).getURL();
-                OffsetMark om[] = (OffsetMark [])urlOffsetMarkTable.get( url );
-                if( om != null)
-                    clearUrlOffsetMarkNode( (Node)subject, om );
+                OffsetMark offsetMarks[] = (OffsetMark [])urlOffsetMarkTable.get( url );
+                if( offsetMarks != null)
+                    clearUrlOffsetMarkNode( (Node)subject, offsetMarks );
                 Vector messages = (Vector)urlMsgWrapperTable.get( url );
                 if( messages != null ){
                     setOffsetMarkTable( url, messages );
@@ -492,20 +492,20 @@ public class ProblemsPage extends AbstractLogPage
                             public void run(){
                                 IdeLog.Message msg =
                                     new IdeLog.Message(null, (Project)subjectCopy, null, null, 0, 0, 0,
-                                                       3);
+                                                       IdeLog.Message.Remove);
                                 addMsg(msg);
                                 msg =
                                         new IdeLog.Message(null, null, null, null, 0, 0, 0,
-                                                           4);
+                                                           IdeLog.Message.Completed);
                                 addMsg(msg);
                             }
                         });
                 return;
             } else if( subject instanceof TextNode ){
                 URL url = ((TextNode) subject).getURL();
-                OffsetMark om[] = (OffsetMark [])urlOffsetMarkTable.remove( url );
-                if( om != null)
-                    clearUrlOffsetMarkNode( (Node)subject, om );
+                OffsetMark offsetMarks[] = (OffsetMark [])urlOffsetMarkTable.remove( url );
+                if( offsetMarks != null)
+                    clearUrlOffsetMarkNode( (Node)subject, offsetMarks );
                 Vector messages = (Vector)urlMsgWrapperTable.get( url );
                 if( messages != null ){
                     for( int i = 0; i < messages.size(); i++ ){
@@ -561,8 +561,8 @@ public class ProblemsPage extends AbstractLogPage
                     int row = table.getSelectedRow();
                     if( row >= 0) {
                         int modelRowIndex = table.convertRowToModelIndex(row);
-                        Object obj = model.getValueAt( modelRowIndex, TYPE_COL );
-                        activateObject(obj, modelRowIndex);
+                        Object msg = model.getValueAt( modelRowIndex, TYPE_COL );
+                        activateObject(msg, modelRowIndex);
                     }
                     return (true);
                 } else if (cmdId == 18 ||
@@ -571,15 +571,15 @@ public class ProblemsPage extends AbstractLogPage
                     int row = table.getSelectedRow();
                     if( row >= 0) {
                         int modelRowIndex = table.convertRowToModelIndex(row);
-                        Object p =
+                        Object msg =
                             model.getValueAt( modelRowIndex, TYPE_COL );
-                        if( p != null ) {
+                        if( msg != null ) {
                             if( cmdId == GOTO_SOURCE_CMD_ID )
-                                activateObject( p, modelRowIndex );
+                                activateObject( msg, modelRowIndex );
                             else if( cmdId == FIX_SOURCE_CMD_ID )
-                                fixObject( p );
+                                fixObject( msg );
                             else
-                                copy( p );
+                                copy( msg );
                         }
                     }
                     return (true);
@@ -640,13 +640,13 @@ public class ProblemsPage extends AbstractLogPage
      * wrapped in ".*". For example, "foo bar" becomes ".*foo.*bar.*". Every other character is
      * copied unchanged, so regex metacharacters keep their regex meaning.
      */
-    private boolean localPatternMatcher( String currPattern,
+    private boolean localPatternMatcher( String pattern,
                                          String string ){
         StringBuffer sbuffer = new StringBuffer( ".*" );
-        int n = currPattern.length();
+        int n = pattern.length();
         for( int i = 0; i < n; i++ )
-            if( currPattern.charAt(i) != ' ' && currPattern.charAt(i) != '*' )
-                sbuffer.append( currPattern.charAt(i) );
+            if( pattern.charAt(i) != ' ' && pattern.charAt(i) != '*' )
+                sbuffer.append( pattern.charAt(i) );
             else
                 sbuffer.append( ".*" );
         sbuffer.append( ".*" );
@@ -722,7 +722,7 @@ public class ProblemsPage extends AbstractLogPage
             } else{
                 for( int i = 0; i < hiddenRowData.size(); ){
                     Vector rowData = (Vector)hiddenRowData.get(i);
-                    if( ((IdeLog.Message)rowData.get(0)).isError()){
+                    if( ((IdeLog.Message)rowData.get(TYPE_COL)).isError()){
                         model.addRow((Vector)rowData.clone());
                         hiddenRowData.remove(i);
                     } else{
@@ -745,7 +745,7 @@ public class ProblemsPage extends AbstractLogPage
                     || regexMatches( currPattern, string ) ){
                     // A row that matches the pattern still stays hidden if it is a warning while
                     // the warning filter is on.
-                    if( warnFilter.getState() && !((IdeLog.Message)rowData.get(0)).isError() )
+                    if( warnFilter.getState() && !((IdeLog.Message)rowData.get(TYPE_COL)).isError() )
                         i++;
                     else{
                         model.addRow((Vector)rowData.clone());
@@ -766,7 +766,7 @@ public class ProblemsPage extends AbstractLogPage
             } else{
                 for( int i = 0; i < hiddenRowData.size(); ){
                     Vector rowData = (Vector)hiddenRowData.get(i);
-                    if( ((IdeLog.Message)rowData.get(0)).isError()){
+                    if( ((IdeLog.Message)rowData.get(TYPE_COL)).isError()){
                         model.addRow((Vector)rowData.clone());
                         hiddenRowData.remove(i);
                     } else{
@@ -785,7 +785,7 @@ public class ProblemsPage extends AbstractLogPage
                         break;
                 }
                 if( j < cols.length ){
-                    if( warnFilter.getState() && !((IdeLog.Message)rowData.get(0)).isError() )
+                    if( warnFilter.getState() && !((IdeLog.Message)rowData.get(TYPE_COL)).isError() )
                         i++;
                     else{
                         model.addRow((Vector)rowData.clone());
@@ -1194,15 +1194,15 @@ public class ProblemsPage extends AbstractLogPage
         if( msg.fname == null ){
             String projPath = msg.project.toString();
             for (int i = 0; model != null && i < model.getRowCount(); ) {
-                IdeLog.Message i_msg =
+                IdeLog.Message rowMsg =
                     (IdeLog.Message)model.getValueAt(i, TYPE_COL);
-                if( i_msg.fname == null ||
-                    i_msg.project == null ||
-                    projPath.equals( i_msg.project.toString() ) ){
+                if( rowMsg.fname == null ||
+                    rowMsg.project == null ||
+                    projPath.equals( rowMsg.project.toString() ) ){
                     model.removeRow(i);
-                    if (i_msg.isError())
+                    if (rowMsg.isError())
                         nErrors--;
-                    else if (i_msg.isWarning())
+                    else if (rowMsg.isWarning())
                         nWarnings--;
                     table.repaint();
                     String errString =
@@ -1217,15 +1217,15 @@ public class ProblemsPage extends AbstractLogPage
         } else{
             String filePath = msg.fname.toString();
             for (int i = 0; model != null && i < model.getRowCount(); ) {
-                IdeLog.Message i_msg =
+                IdeLog.Message rowMsg =
                     (IdeLog.Message)model.getValueAt(i, TYPE_COL);
-                if( i_msg.fname == null ||
-                    i_msg.project == null ||
-                    filePath.equals( i_msg.fname.toString() ) ){
+                if( rowMsg.fname == null ||
+                    rowMsg.project == null ||
+                    filePath.equals( rowMsg.fname.toString() ) ){
                     model.removeRow(i);
-                    if (i_msg.isError())
+                    if (rowMsg.isError())
                         nErrors--;
-                    else if (i_msg.isWarning())
+                    else if (rowMsg.isWarning())
                         nWarnings--;
                     table.repaint();
                     String errString =
@@ -1302,7 +1302,7 @@ public class ProblemsPage extends AbstractLogPage
         IdeLog.Message msg = (IdeLog.Message)obj;
         if (msg.fname == null)
             return;
-        Object o = null;
+        Object navigationPoint = null;
         Editor editor = getEditorFromMessageNode(msg);
         if (editor instanceof CodeEditor) {
             CodeEditor ceditor = (CodeEditor)editor;
@@ -1350,16 +1350,16 @@ public class ProblemsPage extends AbstractLogPage
             /** Correct the default value */
             model.setValueAt(Integer.valueOf(line), modelRowIndex, LINE_COL);
             Ide.getStatusBar().setText(msg.msg);
-            o = new CodeNavigationPoint();
+            navigationPoint = new CodeNavigationPoint();
         } else if (editor != null)
-            o = new DefaultNavigationPoint();
+            navigationPoint = new DefaultNavigationPoint();
 
-        if (o != null) {
+        if (navigationPoint != null) {
             NavigationManager mgr = NavigationManager.getNavigationManager();
             if (mgr != null) {
-                ((EditorNavigationPoint)o).setContext(editor.getContext());
+                ((EditorNavigationPoint)navigationPoint).setContext(editor.getContext());
                 try {
-                    mgr.navigateTo((NavigationPoint)o);
+                    mgr.navigateTo((NavigationPoint)navigationPoint);
                 }catch( Exception e ){
                     e.printStackTrace();
                 }
@@ -1532,12 +1532,12 @@ public class ProblemsPage extends AbstractLogPage
     }
 
     public void activeViewChanged(ActiveViewEvent e){
-        View editor =
+        View view =
             (e != null) ? e.getNewView() : Ide.getMainWindow().getLastActiveView();
-        if( editor == null ||
-            (!(editor instanceof CodeEditor)) )
+        if( view == null ||
+            (!(view instanceof CodeEditor)) )
             return;
-        Context ctxt = ((CodeEditor)editor).getContext();
+        Context ctxt = ((CodeEditor)view).getContext();
         if( ctxt == null ||
             ctxt.getNode() == null ||
             ctxt.getNode().getURL() == null )

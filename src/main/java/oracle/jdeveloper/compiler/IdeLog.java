@@ -120,7 +120,7 @@ public class IdeLog implements Translator.Log {
 
         public Message(Workspace wsp, Project project, Storage fname,
                        String msg, int code, int line, int col) {
-            this(wsp, project, fname, msg, code, line, col, 0);
+            this(wsp, project, fname, msg, code, line, col, Message.Normal);
         }
 
         public Message(Workspace wsp, Project project, Diagnostic diagnostic,
@@ -431,18 +431,18 @@ public class IdeLog implements Translator.Log {
      */
     public void registerAsynchronousLogPage(LogPage asyncLogPage) {
         synchronized (asyncLogPages) {
-            Integer i = (Integer)asyncLogPages.get(asyncLogPage);
-            if (i == null) {
-                i = 1;
+            Integer count = (Integer)asyncLogPages.get(asyncLogPage);
+            if (count == null) {
+                count = 1;
                 if (asyncLogPage instanceof CompilerPage) {
                     ((CompilerPage)asyncLogPage).startAsynchronousLogging();
                 } else if (asyncLogPage instanceof ProblemsPage) {
                     ((ProblemsPage)asyncLogPage).startAsynchronousLogging();
                 }
             } else {
-                i = i.intValue() + 1;
+                count = count.intValue() + 1;
             }
-            asyncLogPages.put(asyncLogPage, i);
+            asyncLogPages.put(asyncLogPage, count);
         }
     }
 
@@ -451,10 +451,10 @@ public class IdeLog implements Translator.Log {
             // Make sure to log all messages in the message list before
             // unregistering in order to keep errors in same sequence order.
             logMessages();
-            Integer i = (Integer)asyncLogPages.get(asyncLogPage);
-            if (i != null) {
-                if (i > 1) {
-                    asyncLogPages.put(asyncLogPage, (i - 1));
+            Integer count = (Integer)asyncLogPages.get(asyncLogPage);
+            if (count != null) {
+                if (count > 1) {
+                    asyncLogPages.put(asyncLogPage, (count - 1));
                 } else {
                     asyncLogPages.remove(asyncLogPage);
                     if (asyncLogPage instanceof CompilerPage) {

@@ -102,16 +102,16 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 
 	private final static String msgStart = CompArb.getString(CompArb.COMPILE_STARTING);
 	private final static String cleanCompleted = CompArb
-			.getString(36);
+			.getString(CompArb.CLEAN_COMPLETED);
 	private final static String cleanAndRefreshCompleted = CompArb
-			.getString(149);
+			.getString(CompArb.CLEAN_AND_REFRESH_COMPLETED);
 	private final static String cleanCancelled = CompArb
-			.getString(37);
+			.getString(CompArb.CLEAN_CANCELLED);
 	private final static String cleanAndRefreshCancelled = CompArb
-			.getString(150);
+			.getString(CompArb.CLEAN_AND_REFRESH_CANCELLED);
 	private final static String msgSuccess = CompArb.getString(CompArb.COMPILE_SUCCESSFUL);
 	private final static String msgNothingToBuild = CompArb
-			.getString(45);
+			.getString(CompArb.COMPILE_NOTHINGTOBUILD);
 
 	private static JCompiler instance;
 
@@ -310,7 +310,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 		// still take the lock while the user decides.
 		final int answer =
 				JOptionPane.showConfirmDialog(Ide.getMainWindow(), CompArb
-						.getString(81),
+						.getString(CompArb.TERMINATE_COMPILATION),
 						CompArb.getString(CompArb.BUILD_SYSTEM_TITLE),
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
 		if (answer == JOptionPane.YES_OPTION) {
@@ -328,12 +328,12 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 	 * @return True if busy
 	 */
 	public boolean isBusy(final Context context) {
-		boolean busyHook = false;
+		boolean result = false;
 		synchronized (busyLock) {
-			busyHook = busy || UnifiedBuildSystem.getInstance().isAlive()
+			result = busy || UnifiedBuildSystem.getInstance().isAlive()
 					|| UnifiedBuildSystem.getInstance().isLocked(context);
 		}
-		return busyHook;
+		return result;
 	}
 
 	/**
@@ -448,7 +448,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 			boolean isBusy = false;
 			if (compileArguments.isThrowOnConcurrentCleanOrCompile()) {
 				throw new IllegalStateException(CompArb
-						.getString(165));
+						.getString(CompArb.ERROR_NO_CONCURRENT_BUILDS));
 			}
 			if (compileArguments.isWaitOnConcurrentCleanOrCompile()) {
 				isBusy = waitAndSetBusy(compileArguments.getContext());
@@ -457,8 +457,8 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 				return reportNoConcurrentCleanOrBuild(compileArguments
 						.getOutputStream(), compileArguments
 						.getDiagnosticsStream(), CompArb
-						.getString(164), CompArb
-						.getString(165));
+						.getString(CompArb.FAILED_TO_COMPILE), CompArb
+						.getString(CompArb.ERROR_NO_CONCURRENT_BUILDS));
 			}
 		}
 
@@ -744,7 +744,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 			boolean isBusy = false;
 			if (cleanArguments.isThrowOnConcurrentCleanOrCompile()) {
 				throw new IllegalStateException(CompArb
-						.getString(165));
+						.getString(CompArb.ERROR_NO_CONCURRENT_BUILDS));
 			}
 			if (cleanArguments.isWaitOnConcurrentCleanOrCompile()) {
 				isBusy = waitAndSetBusy(cleanArguments.getContext());
@@ -753,8 +753,8 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 				return reportNoConcurrentCleanOrBuild(cleanArguments
 						.getOutputStream(), cleanArguments
 						.getDiagnosticsStream(), CompArb
-						.getString(166), CompArb
-						.getString(165));
+						.getString(CompArb.FAILED_TO_CLEAN), CompArb
+						.getString(CompArb.ERROR_NO_CONCURRENT_BUILDS));
 			}
 		}
 
@@ -1292,9 +1292,8 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 								return true;
 							}
 						};
-						final String s = CompArb
-								.getString(128);
-						ph = ProgressHandle.createHandle(s, cancellable);
+						ph = ProgressHandle.createHandle(CompArb
+								.getString(CompArb.WAITING_FOR_BUILD_TO_FINISH), cancellable);
 						ph.start();
 					}
 				}
@@ -1403,7 +1402,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 
 	// Called at the end of the compile with the error and warning summary
 
-	private void _logOutEndBuild(
+	private void logOutEndBuildImpl(
 			final int filesBuilt, final int buildStatus, final Long buildTime) {
 		final IdeLog ideLog = UnifiedBuildSystem.ideLog;
 		if (ideLog == null) {
@@ -1468,11 +1467,11 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 
 		// Also tells how long the build took
 		if (UnifiedBuildSystem.showCompileProgress) {
-			final int msg1 =
+			final int totalTimeMsgId =
 					(buildStatus > 0) ? CompArb.TOTAL_CLEAN_TIME
 							: CompArb.TOTAL_BUILD_TIME;
-			final String msg2 = timeMsg + CompArb.format(msg1, buildTime);
-			logOutMsg(msg2 + "\n");
+			final String totalTimeMsg = timeMsg + CompArb.format(totalTimeMsgId, buildTime);
+			logOutMsg(totalTimeMsg + "\n");
 		}
 	}
 
@@ -1489,7 +1488,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 		// must run in AWT thread because uses the status bar
 		JCompilerUtils.invokeAsap(new Runnable() {
 			public void run() {
-				_logOutEndBuild(filesBuilt, buildStatus, buildTime);
+				logOutEndBuildImpl(filesBuilt, buildStatus, buildTime);
 				if (UnifiedBuildSystem.ideLog != null) {
 					UnifiedBuildSystem.ideLog.completed();
 				}

@@ -50,7 +50,7 @@ public class Helpers {
      * Collects the dependant class path URLs of all storages, without duplicates.
      */
     private static List<URL> listOfUniqueClassPathElement(List<Storage> storageList) {
-        Storage st;
+        Storage storage;
         List<URL> retval = null;
         // The map is only used as a set; a URL maps to itself and a non-null lookup means it was
         // already added.
@@ -58,19 +58,19 @@ public class Helpers {
         if (storageList != null) {
             int storageCnt = storageList.size();
             for (int i = 0; i < storageCnt; ++i) {
-                st = storageList.get(i);
+                storage = storageList.get(i);
                 // The property must hold an ArrayList; any other List type fails this cast with a
                 // ClassCastException.
-                List<URL> l2 =
-                    (ArrayList<URL>)st.getProperty("dependantClassPathURLList");
-                if (l2 != null) {
+                List<URL> dependantURLs =
+                    (ArrayList<URL>)storage.getProperty("dependantClassPathURLList");
+                if (dependantURLs != null) {
                     if (registry == null) {
                         registry = new HashMap<URL, URL>();
                     }
                     URL cp;
-                    int l2Cnt = l2.size();
-                    for (int j = 0; j < l2Cnt; ++j) {
-                        cp = l2.get(j);
+                    int dependantCnt = dependantURLs.size();
+                    for (int j = 0; j < dependantCnt; ++j) {
+                        cp = dependantURLs.get(j);
                         if (registry.get(cp) == null) {
                             registry.put(cp, cp); // this is marked as seen
                             if (retval == null) {
@@ -159,11 +159,11 @@ public class Helpers {
                         // marked used from the start. For example, "C:\java\jre\lib\rt.jar"
                         // becomes "C:/java/jre/lib/rt.jar", and indexOf returns 7, which is
                         // greater than 0.
-                        Boolean zFlag =
+                        Boolean isJreJar =
                             js.getPath().replace('\\', '/').indexOf("/jre/") >
                             0;
                         js.setProperty("javacompiler.enclosing.jar." + "used",
-                                       zFlag);
+                                       isJreJar);
                     }
                 }
                 if (isFromManifestFile) {
@@ -190,19 +190,19 @@ public class Helpers {
                         URL dirUrl = URLFileSystem.getParent(jarFileUrl);
                         // Class-Path entries are whitespace-separated and resolved against the
                         // directory that holds the JAR.
-                        StringTokenizer st2 = new StringTokenizer(clsPath);
-                        while (st2.hasMoreTokens()) {
-                            String url2 = st2.nextToken();
+                        StringTokenizer entries = new StringTokenizer(clsPath);
+                        while (entries.hasMoreTokens()) {
+                            String entry = entries.nextToken();
                             boolean isJar = false;
-                            URL url3 = URLFactory.newURL(dirUrl, url2);
-                            if (JarUtil.isArchive(url2)) {
+                            URL entryUrl = URLFactory.newURL(dirUrl, entry);
+                            if (JarUtil.isArchive(entry)) {
                                 isJar = true;
                                 // Archive entries are wrapped as jar: URLs, so on recursion they
                                 // take the JarUtil.isJarURL branch.
-                                url3 = URLFactory.newJarURL(url3, null);
+                                entryUrl = URLFactory.newJarURL(entryUrl, null);
                             }
                             addStoragePath(verbose, log, seenURLs,
-                                           storagePath, url3, indent + "  ",
+                                           storagePath, entryUrl, indent + "  ",
                                            ((enclosingJar !=
                                              null) ? enclosingJar : js));
                         }

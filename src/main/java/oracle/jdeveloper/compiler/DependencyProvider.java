@@ -50,11 +50,11 @@ public class DependencyProvider {
    * not a plain file. In that case the time is asked of the URL connection instead.
    */
   private Long getLastModified(URL url) throws IOException {
-    long l = new File(url.getPath()).lastModified();
-    if (l == 0) {
-      l = url.openConnection().getLastModified();
+    long modified = new File(url.getPath()).lastModified();
+    if (modified == 0) {
+      modified = url.openConnection().getLastModified();
     }
-    return l;
+    return modified;
   }
 
   /**
@@ -253,7 +253,7 @@ public class DependencyProvider {
     DataInputStream input = new DataInputStream(in);
     int i;
     ArrayList strArray;
-    byte[] ba;
+    byte[] payload;
     try {
       i = input.readInt();
       if (i != MAGIC_HEADER_10_1_3) {
@@ -265,14 +265,14 @@ public class DependencyProvider {
       for (i = 0; i < strCount; i++) {
         strArray.add(input.readUTF());
       }
-      ba = new byte[input.readInt()];
-      input.readFully(ba);
+      payload = new byte[input.readInt()];
+      input.readFully(payload);
     } finally {
       input.close();
       in.close(); // OK to close twice.
     }
      
-    input = new DataInputStream(new ByteArrayInputStream(ba));
+    input = new DataInputStream(new ByteArrayInputStream(payload));
     // This counts list entries, seven per file, not files.
     int dataCount = input.readInt();
     assert dataCount % 7 == 0;
@@ -280,7 +280,7 @@ public class DependencyProvider {
     for (i = 0; i < dataCount; i += 7) {
       data.add(new URL( (String) strArray.get(input.readInt())));
       data.add(input.readLong());
-      data.add( (String) strArray.get(input.readInt()));
+      data.add(strArray.get(input.readInt()));
       data.add(readStringArray(input, strArray));
       data.add(readStringArray(input, strArray));
       data.add(readStringArray(input, strArray));
@@ -458,10 +458,10 @@ public class DependencyProvider {
       URL url = (URL) urlList.get(i);
       Integer index = (Integer) urlMap.get(url);
       if (index != null) {
-        int iVal = index.intValue();
-        String[] classes = (String[]) data.get(iVal + 4);
+        int slot = index.intValue();
+        String[] classes = (String[]) data.get(slot + 4);
         for (int j = 0; j < classes.length; j++) {
-          String className = (String) data.get(iVal + 2) + '.' + classes[j];
+          String className = (String) data.get(slot + 2) + '.' + classes[j];
           HashMap usedBy = (HashMap) classMap.get(className);
           // The values include the defining file itself, taken from the " sourcefile " entry.
           Collection urls = usedBy.values();
@@ -493,14 +493,14 @@ public class DependencyProvider {
   }
   private long tickHolder;
 
-  private static void recurse(File dir, ArrayList sources) throws IOException {
+  private static void addJavaSources(File dir, ArrayList sources) throws IOException {
     // listFiles returns null when dir is not a directory or cannot be read. Such a directory is
     // skipped.
     File[] list = dir.listFiles();
     if (list != null) {
       for (int i = 0; i < list.length; i++) {
         if (list[i].isDirectory()) {
-          recurse(list[i], sources);
+          addJavaSources(list[i], sources);
         } else {
           if (list[i].getName().endsWith(".java")) {
             sources.add(URLFactory.newFileURL(list[i].getPath()));
@@ -515,14 +515,14 @@ public class DependencyProvider {
     String fName = "d:\\oracle\\T.java";
     File file = new File(fName);
     URL url = URLFactory.newFileURL(fName);
-    long ms = NativeHandler.getHiPerfTick();
+    long startTick = NativeHandler.getHiPerfTick();
     long total = 0;
     for (int i = 0; i < 100000; i++) {
       long fModified = file.lastModified();
       long fTime = (fModified != 0) ? fModified : url.openConnection().getLastModified();
       total += fTime;
     }
-    System.out.println(NativeHandler.getHiPerfTick() - ms + "ms for " + total);
+    System.out.println(NativeHandler.getHiPerfTick() - startTick + "ms for " + total);
     System.exit(0);
   }
 
@@ -533,7 +533,7 @@ public class DependencyProvider {
       File f = new File(args[i]);
       if (f.exists()) {
         if (f.isDirectory()) {
-          recurse(f, sources);
+          addJavaSources(f, sources);
         } else {
           if (f.getName().endsWith(".java")) {
             sources.add(URLFactory.newFileURL(args[i]));
@@ -559,25 +559,25 @@ public class DependencyProvider {
     outOfDate = dp.updateData(newSources, false, false, null);
     dp.getDependants(outOfDate, true);
     {
-      long ms = NativeHandler.getHiPerfTick();
+      long startTick = NativeHandler.getHiPerfTick();
       dp.reinit();
-      System.out.println("Reinit = " + (NativeHandler.getHiPerfTick() - ms) * 1000 / NativeHandler.getHiPerfFreq());
+      System.out.println("Reinit = " + (NativeHandler.getHiPerfTick() - startTick) * 1000 / NativeHandler.getHiPerfFreq());
     }
 
     {
-      long ms = NativeHandler.getHiPerfTick();
+      long startTick = NativeHandler.getHiPerfTick();
       dp.load(new FileInputStream("c:\\test.compilerdepinfo"), false);
-      System.out.println("Loading = " + (NativeHandler.getHiPerfTick() - ms) * 1000 / NativeHandler.getHiPerfFreq());
+      System.out.println("Loading = " + (NativeHandler.getHiPerfTick() - startTick) * 1000 / NativeHandler.getHiPerfFreq());
     }
 
     {
-      long ms = NativeHandler.getHiPerfTick();
+      long startTick = NativeHandler.getHiPerfTick();
       dp.save(new FileOutputStream("c:\\test2.compilerdepinfo"), false);
-      System.out.println("Saving = " + (NativeHandler.getHiPerfTick() - ms) * 1000 / NativeHandler.getHiPerfFreq());
+      System.out.println("Saving = " + (NativeHandler.getHiPerfTick() - startTick) * 1000 / NativeHandler.getHiPerfFreq());
     }
 
     {
-      long ms = NativeHandler.getHiPerfTick();
+      long startTick = NativeHandler.getHiPerfTick();
       System.out.println("Total and average number of lines are: " + InputReadTextBuffer.totalLineCount + "," +
                          InputReadTextBuffer.averageLineCount);
     }

@@ -208,31 +208,31 @@ public final class GenRspFile
     
     HashStructure jpl = hs.getHashStructure("oracle.jdevimpl.config."+"JProjectLibraries");
     if (jpl != null) {
-      ci.jdkRefUrl = (URL)jpl.getURL("jdkReference/id");
+      ci.jdkRefUrl = jpl.getURL("jdkReference/id");
       ci.librariesRefUrl = new ArrayList();
       ci.librariesRefMap = new HashMap();
       ListStructure ls = jpl.getListStructure("libraryReferences");
       if (ls != null) {
         for (int i=0; i<ls.size(); i++) {
           HashStructure libRef = (HashStructure)ls.get(i);
-          Object obj = libRef.getObject("id");
-          if (obj instanceof java.net.URL)
-            ci.librariesRefUrl.add(obj);
-          else if (obj instanceof String )
-            ci.librariesRefMap.put(obj, obj);
+          Object id = libRef.getObject("id");
+          if (id instanceof java.net.URL)
+            ci.librariesRefUrl.add(id);
+          else if (id instanceof String )
+            ci.librariesRefMap.put(id, id);
           else
-            System.out.println("libraryReferences: unknown reference type --> "+obj.getClass().toString());
+            System.out.println("libraryReferences: unknown reference type --> "+id.getClass().toString());
         }
       }
       ls = jpl.getListStructure("internalDefinitions/libraryDefinitions");
       if (ls != null) {
         for (int i=0; i<ls.size(); i++) {
           HashStructure libDef = (HashStructure)ls.get(i);
-          Object obj = libDef.getObject("id");
+          Object id = libDef.getObject("id");
           // Only String ids that were listed under libraryReferences are resolved; the map value
           // changes from the id itself to the String[] of paths. Ids left as plain strings are
           // reported as undefined in buildResponseFile.
-          if ((obj instanceof String) && ci.librariesRefMap.get(obj) != null && ci.librariesRefMap.get(obj).equals(obj)) {
+          if ((id instanceof String) && ci.librariesRefMap.get(id) != null && ci.librariesRefMap.get(id).equals(id)) {
             ListStructure sp = libDef.getListStructure("sourcePath");
             ListStructure cp = libDef.getListStructure("classPath");
             int spSize = sp==null?0:sp.size();
@@ -251,11 +251,11 @@ public final class GenRspFile
                 list[spSize+j]= new File(((URL)cp.get(j)).getPath()).getPath();
               }
             }
-            ci.librariesRefMap.put(obj, list);
+            ci.librariesRefMap.put(id, list);
           }
           else
             System.out.println("internalDefinitions/libraryDefinitions: unknown id type --> "
-                          +obj.getClass().toString());
+                          +id.getClass().toString());
         }
       }
     }
@@ -303,7 +303,7 @@ public final class GenRspFile
     HashStructure jpp = hs.getHashStructure("oracle.jdevimpl.config."+"JProjectPaths");
     assert(jpp != null);
     // The project must have an output directory URL; a missing one throws here.
-    ci.outputDirectory = new File(((URL)jpp.getURL("outputDirectory")).getPath()).getPath();
+    ci.outputDirectory = new File(jpp.getURL("outputDirectory").getPath()).getPath();
 
     {
       ListStructure dependencies = hs.getListStructure("oracle.ide.model.DependencyConfiguration/dependencyList");
@@ -311,7 +311,7 @@ public final class GenRspFile
         ci.dependentProjectsOutputDirs = new ArrayList();
         for (Iterator depIter = dependencies.iterator(); depIter.hasNext(); ) {
           HashStructure depHash = (HashStructure)depIter.next();
-          URL depURL = (URL)depHash.getURL("sourceURL");
+          URL depURL = depHash.getURL("sourceURL");
           if (depURL != null) {
             String outputDirStr = getOutputDirectoryStr(depURL);
             if (outputDirStr != null)
@@ -337,7 +337,7 @@ public final class GenRspFile
     try {
       HashStructure hs = HashStructure.newInstance();
       hsIO.open(projectURL, hs);
-      URL outputDirURL = (URL)hs.getURL("oracle.jdevimpl.config."+"JProjectPaths/outputDirectory");
+      URL outputDirURL = hs.getURL("oracle.jdevimpl.config."+"JProjectPaths/outputDirectory");
       if (outputDirURL == null)
         return null;
       else
@@ -483,11 +483,11 @@ public final class GenRspFile
     }
     if (ci.librariesRefMap != null)
       for (Iterator iter = ci.librariesRefMap.values().iterator(); iter.hasNext(); ) {
-        Object obj = iter.next();
-        if (obj instanceof String[])
-          appendCharSepList(cp, (String[])obj);
+        Object library = iter.next();
+        if (library instanceof String[])
+          appendCharSepList(cp, (String[])library);
         else 
-          System.out.println("warning: reference library "+obj+" not defined");
+          System.out.println("warning: reference library "+library+" not defined");
     }
     if (ci.additionalClassPath != null) {
       for (int i=0; i<ci.additionalClassPath.length; i++) {

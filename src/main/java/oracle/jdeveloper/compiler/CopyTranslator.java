@@ -359,9 +359,7 @@ public class CopyTranslator implements Translator2
 
           if (node == null && !URLFileSystem.exists(url))
           {
-            int idx = CompArb.COPY_SOURCE_NOT_FOUND_ERROR;
-            String str = CompArb.format(idx, f.getPath());
-            log.error(f, 0, 0, 0, str);
+            log.error(f, 0, 0, 0, CompArb.format(CompArb.COPY_SOURCE_NOT_FOUND_ERROR, f.getPath()));
             errcnt++;
           }
           else if (outpath == null)

@@ -140,10 +140,6 @@ public final class CompArb extends ArrayResourceBundle {
   public static final int NAMED_PROJECT_ONLY =                  101;//"{0} Only"
   public static final int NAMED_PROJECT_AND_DEPENDENCIES =      102;//"{0}"
   public static final int PROJECT_AND_DEPENDENCIES =            103;//"Project"
-  /**
-   * {0} is the position of the project being built and {1} the number of queued projects, for
-   * example 2 and 5 give "project 2 of 5 queued projects".
-   */
   public static final int CLEAN_APPLICATION =                   104;//"Clean All"
   public static final int CLEAN_APPLICATION_MNEMONIC =          105;//"C"
   public static final int CLEAN_PROJECT =                       106;//"Clean Project"
@@ -167,6 +163,10 @@ public final class CompArb extends ArrayResourceBundle {
   public static final int IN_PROCESS_JAVAC_HAS_INCOMPATIBLE_VERSION = 121;//"Cannot use in-process Javac (incompatible JDK version), using out-of-process Javac instead"
   public static final int OPTION_TAKES_DIRECTORIES_OF_JARS_AND_ZIPS = 122;//"Argument {0} of option {1} is not a directory with jar and zip files"
   public static final int JAVAC_TERMINATED_ABNORMALLY =         123;//"Javac terminated abnormally"
+  /**
+   * {0} is the position of the project being built and {1} the number of queued projects, for
+   * example 2 and 5 give "project 2 of 5 queued projects".
+   */
   public static final int BUILD_AFTER_SAVE_PROGRESS =           124;//"Build after save building project {0} of {1} queued projects"
   public static final int BUILD_AFTER_SAVE_FINISHED =           125;//"Build after save finished"
   public static final int BUILD_AFTER_SAVE_NEXT_CONTEXT =       126;//"Build after save retrieving next build context..."
@@ -205,9 +205,6 @@ public final class CompArb extends ArrayResourceBundle {
   public static final int EXCLUDES_CHOOSER_TITLE =              159;//"Choose Project Files and Directories to Exclude from Builds"
   public static final int EXCLUDED_URL =                        160;//"Excluded {0} from the build."
   public static final int TOTAL_BUILD_TIME =                    161;//"Build time {0} msec."
-  /**
-   * Last index in use; contents holds 183 entries, so the next new constant should be 183.
-   */
   public static final int TOTAL_CLEAN_TIME =                    162;//"Clean time {0} msec."
   public static final int CLEANING_PROJECT =                    163;//"Cleaning project {0}"
   public static final int FAILED_TO_COMPILE =                   164;//"Failed to compile because another clean or compile is already in progress"
@@ -228,6 +225,9 @@ public final class CompArb extends ArrayResourceBundle {
   public static final int ENDORSED_NOT_ALLOWED_WITH_RELEASE =   179;//"Warning: the -endorseddirs option is not allowed with the --release option"
   public static final int EXTDIRS_NOT_ALLOWED_WITH_RELEASE =    180;//"Warning: the -extdirs option is not allowed with the --release option"
   public static final int IN_PROCESS_JAVAC_HAS_NO_PATHS =       181;//"Cannot use in-process Javac (cannot create java.nio.file.Path objects), using out-of-process Javac instead"
+  /**
+   * Last index in use; contents holds 183 entries, so the next new constant should be 183.
+   */
   public static final int IN_PROCESS_JAVAC_CANNOT_USE_PATHS =   182;//"Cannot use in-process Javac (cannot use java.nio.file.Path objects), using out-of-process Javac instead"
 
    /**

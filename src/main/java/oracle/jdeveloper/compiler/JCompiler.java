@@ -53,6 +53,7 @@ import oracle.ideimpl.compiler.BuildToolDefinition;
 import oracle.javatools.data.ChangeInfo;
 import oracle.javatools.util.PlatformUtils;
 import oracle.jdeveloper.model.PathsConfiguration;
+import oracle.jdevimpl.build.BuildQueue;
 import oracle.jdevimpl.compiler.JCompilerMenuItems;
 import oracle.jdevimpl.compiler.JCompilerUtils;
 import oracle.jdevimpl.compiler.MarkerLog;
@@ -298,7 +299,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler
 			// Builds started from the build queue are stopped without a prompt; only builds
 			// started another way ask the user.
 			if ((busyContext != null)
-					&& busyContext.containsProperty("BuildQueueBuilderContext")) {
+					&& busyContext.containsProperty(BuildQueue.BUILD_QUEUE_BUILDER_CONTEXT)) {
 				// Build started from the build queue: stop it without
 				// asking the user
 				UnifiedBuildSystem.getInstance().stopBuildSystem();

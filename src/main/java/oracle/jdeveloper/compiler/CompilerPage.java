@@ -502,9 +502,9 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
         {
           MsgTreeNode msgNode = (MsgTreeNode)userObject;
           IdeLog.Message msg = msgNode.getMessage();
-          if ((msg != null) && (msg.fname != null))
+          if ((msg != null) && (msg.file != null))
           {
-            URL url = getFileStorageURL(msg.fname);
+            URL url = getFileStorageURL(msg.file);
             if (url != null)
             {
               peek =
@@ -752,10 +752,10 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
     DefaultMutableTreeNode node = getProjectNode(root, msg.project, false);
     if (node == null) return;
     DefaultMutableTreeNode projectNode = node;
-    if (msg.fname != null)
+    if (msg.file != null)
     {
       DefaultMutableTreeNode parent = node;
-      node = getFileNode(parent, msg.fname, false);
+      node = getFileNode(parent, msg.file, false);
       if (node == null) return;
       // If the file node is the project's only child, the whole project node is removed instead,
       // and the project is then detached below.
@@ -847,7 +847,7 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
 
     // A file already seen is found through the URL cache, skipping the workspace and project
     // lookups.
-    if ((parent = getCachedFileNode(msg.fname)) == null)
+    if ((parent = getCachedFileNode(msg.file)) == null)
     {
       parent = root;
 
@@ -862,9 +862,9 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
         if (node != null) parent = node;
       }
 
-      if (msg.fname != null)
+      if (msg.file != null)
       {
-        node = getFileNode(parent, msg.fname, true);
+        node = getFileNode(parent, msg.file, true);
         if (node != null) parent = node;
       }
     }
@@ -904,7 +904,7 @@ public class CompilerPage extends DefaultLogPage implements ActiveViewListener,
       // warnings, placing it after the last file whose first child is an error.
       if ( lastError == -1 )
       {
-        if ( msg.fname != null )
+        if ( msg.file != null )
         {
           DefaultMutableTreeNode grandParent =
                    (DefaultMutableTreeNode)parent.getParent();

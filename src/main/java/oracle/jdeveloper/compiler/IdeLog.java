@@ -76,7 +76,7 @@ public class IdeLog implements Translator.Log {
         public Object userData = null;
         Workspace workspace;
         Project project;
-        Storage fname;
+        Storage file;
         String msg;
         int line;
         int col;
@@ -105,9 +105,9 @@ public class IdeLog implements Translator.Log {
             }
         }
 
-        public Message(Workspace wsp, Project project, Storage fname,
+        public Message(Workspace wsp, Project project, Storage file,
                        String msg, int code, int line, int col, int kind) {
-            this.fname = fname;
+            this.file = file;
             this.msg = msg;
             this.workspace = wsp;
             this.project = project;
@@ -118,14 +118,14 @@ public class IdeLog implements Translator.Log {
             checkProject();
         }
 
-        public Message(Workspace wsp, Project project, Storage fname,
+        public Message(Workspace wsp, Project project, Storage file,
                        String msg, int code, int line, int col) {
-            this(wsp, project, fname, msg, code, line, col, Message.Normal);
+            this(wsp, project, file, msg, code, line, col, Message.Normal);
         }
 
         public Message(Workspace wsp, Project project, Diagnostic diagnostic,
                        int kind) {
-            this.fname = diagnostic.getStorage();
+            this.file = diagnostic.getStorage();
             this.msg = diagnostic.getMessage();
             this.workspace = wsp;
             this.project = project;
@@ -182,7 +182,7 @@ public class IdeLog implements Translator.Log {
         }
 
         public Storage getFile() {
-            return fname;
+            return file;
         }
 
         public int getLine() {

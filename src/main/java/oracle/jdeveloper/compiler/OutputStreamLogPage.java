@@ -50,7 +50,7 @@ public class OutputStreamLogPage
 
             if (msg instanceof IdeLog.Message)
             {
-                Storage storage = ((IdeLog.Message)msg).fname;
+                Storage storage = ((IdeLog.Message)msg).file;
                 if (storage != null && storage.getPath() != null)
                 {
                     String storageFileName = storage.getPath();

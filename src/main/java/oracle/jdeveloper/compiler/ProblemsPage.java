@@ -281,8 +281,8 @@ public class ProblemsPage extends AbstractLogPage
                 (IdeLog.Message)model.getValueAt(modelRowIndex, TYPE_COL);
             if (modelColIndex == DESC_COL)
                 return msg.getMessage();
-            else if (modelColIndex == FILE_COL && msg.fname != null)
-                return msg.fname.getPath();
+            else if (modelColIndex == FILE_COL && msg.file != null)
+                return msg.file.getPath();
             else if (modelColIndex == PROJ_COL && msg.project != null)
                 return msg.project.getLongLabel();
             else
@@ -1058,14 +1058,14 @@ public class ProblemsPage extends AbstractLogPage
         // The row data is cloned!!! so we have to make sure this is the right (first) column
         rowData.add( msg );
         rowData.add( justContent( msg ) );
-        if( msg.fname == null ){
+        if( msg.file == null ){
             rowData.add( "" );
             // Messages with no file store Integer.MAX_VALUE as the line. They sort after every
             // real line, and getValueAt shows this value as an empty cell.
             rowData.add( Integer.valueOf( Integer.MAX_VALUE ) );
             rowData.add( "" );
         } else{
-            rowData.add( msg.fname.getName() );
+            rowData.add( msg.file.getName() );
             rowData.add( Integer.valueOf( msg.line ) );
             rowData.add( msg.getProject().toString() );
         }
@@ -1145,8 +1145,8 @@ public class ProblemsPage extends AbstractLogPage
         
         // Messages with a file are indexed by URL, and by the message itself, so that offset marks
         // can later be attached in that file's buffer. Hidden messages are indexed too.
-        if( msg.fname != null ){
-            URL url = URLFactory.newURL( msg.fname.getPath() );
+        if( msg.file != null ){
+            URL url = URLFactory.newURL( msg.file.getPath() );
             MsgWrapper msgWrapper =
                 new MsgWrapper(fixMessages(msg), msg);
             msgMsgWrapperMap.put( msg, msgWrapper );
@@ -1169,7 +1169,7 @@ public class ProblemsPage extends AbstractLogPage
         if( currFilterOpt == -1 || currPattern.equals("") )
             return true;
         // A message without a file has an empty file cell, as addMsg writes it.
-        String fileName = (msg.fname == null) ? "" : msg.fname.getName();
+        String fileName = (msg.file == null) ? "" : msg.file.getName();
         if( currFilterOpt == DESC_FILTER_OPT )
             return localPatternMatcher( currPattern, msg.getMessage() )
                 || regexMatches( currPattern, msg.getMessage() );
@@ -1191,12 +1191,12 @@ public class ProblemsPage extends AbstractLogPage
         // summary are updated with each removal.
         if( msg.project == null )
             return;
-        if( msg.fname == null ){
+        if( msg.file == null ){
             String projPath = msg.project.toString();
             for (int i = 0; model != null && i < model.getRowCount(); ) {
                 IdeLog.Message rowMsg =
                     (IdeLog.Message)model.getValueAt(i, TYPE_COL);
-                if( rowMsg.fname == null ||
+                if( rowMsg.file == null ||
                     rowMsg.project == null ||
                     projPath.equals( rowMsg.project.toString() ) ){
                     model.removeRow(i);
@@ -1215,13 +1215,13 @@ public class ProblemsPage extends AbstractLogPage
             }
             
         } else{
-            String filePath = msg.fname.toString();
+            String filePath = msg.file.toString();
             for (int i = 0; model != null && i < model.getRowCount(); ) {
                 IdeLog.Message rowMsg =
                     (IdeLog.Message)model.getValueAt(i, TYPE_COL);
-                if( rowMsg.fname == null ||
+                if( rowMsg.file == null ||
                     rowMsg.project == null ||
-                    filePath.equals( rowMsg.fname.toString() ) ){
+                    filePath.equals( rowMsg.file.toString() ) ){
                     model.removeRow(i);
                     if (rowMsg.isError())
                         nErrors--;
@@ -1255,7 +1255,7 @@ public class ProblemsPage extends AbstractLogPage
         if (nodeWsp != null)
             Ide.setActiveWorkspace(nodeWsp);
         
-        File file = new File(msg.fname.getPath());
+        File file = new File(msg.file.getPath());
         if (file.exists())
             result =
                     openPreferredEditor(URLFactory.newFileURL(file), msg.workspace, msg.project);
@@ -1300,7 +1300,7 @@ public class ProblemsPage extends AbstractLogPage
 
     private void activateObject(Object obj, int modelRowIndex) {
         IdeLog.Message msg = (IdeLog.Message)obj;
-        if (msg.fname == null)
+        if (msg.file == null)
             return;
         Object navigationPoint = null;
         Editor editor = getEditorFromMessageNode(msg);

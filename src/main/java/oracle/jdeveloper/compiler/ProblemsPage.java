@@ -451,7 +451,7 @@ public class ProblemsPage extends AbstractLogPage
                 IdeLog.Message msg =
                     (IdeLog.Message)model.getValueAt(i, TYPE_COL);
                 if (msg.isWarning()) {
-                    hiddenRowData.add(((Vector)model.getDataVector().get(i)).clone());
+                    hiddenRowData.add(model.getDataVector().get(i).clone());
                     model.removeRow(i);
                 } else {
                     i++;
@@ -678,7 +678,7 @@ public class ProblemsPage extends AbstractLogPage
             } else{
                 // Hidden rows are cloned into hiddenRowData so the restore methods can add them
                 // back later. The row index advances only when nothing was removed.
-                hiddenRowData.add(((Vector)model.getDataVector().get(row)).clone());
+                hiddenRowData.add(model.getDataVector().get(row).clone());
                 model.removeRow(row);
             }
         }
@@ -703,7 +703,7 @@ public class ProblemsPage extends AbstractLogPage
             }
             // No column matched the pattern, so hide the row
             if( i == cols.length ){
-                hiddenRowData.add(((Vector)model.getDataVector().get(row)).clone());
+                hiddenRowData.add(model.getDataVector().get(row).clone());
                 model.removeRow(row);
             } else
                 row++;
